@@ -1,0 +1,102 @@
+package com.rennelio.you.mees.vpn.connect;
+
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import base.BaseActivity;
+
+import callback.ActionCallback;
+import callback.Callback;
+
+import com.rennelio.you.mees.vpn.model.sev.ConnectModel;
+
+import connectui.ConnectLayout;
+
+import databinding.ConnectBinding;
+
+import flags.AppFlags;
+
+import observer.ObserverWrapper;
+
+import qa.p_2;
+
+import state.ConnectionState;
+
+import tracking.AnalyticsTracker;
+
+import v3.m_2;
+
+import app.anim.SavedStateRegistryAccessor;
+import app.anim.ViewModelOwnerAccessor;
+
+import vpncontrol.VpnController;
+
+/**
+ * Screen for the ConnectModel flow, which starts on resume only outside connect mode.
+ */
+public final class ConnectActivity extends BaseActivity {
+    public final ViewModelLazy viewModel = new ViewModelLazy(
+        p_2.a(ConnectModel.class),
+        new ViewModelOwnerAccessor(this, 5),
+        new ViewModelOwnerAccessor(this, 4),
+        new SavedStateRegistryAccessor(this, 2)
+    );
+    public final m_2 timer = new m_2(false);
+
+    public static final int DEFAULT_CODE = 0;
+
+    public ConnectActivity() {
+        super(ConnectLayout.INSTANCE);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        FrameLayout frameNative = ((ConnectBinding) getBinding()).frameNative;
+        AnalyticsTracker.attach(this, frameNative, "NA_DIS_NAME");
+        // While locked or not yet ready, a resume only attaches the native view.
+        if (!AppFlags.locked) {
+            if (AppFlags.ready) {
+                if (!ConnectionState.isConnectMode()) {
+                    // skipNext suppresses exactly one start and is then cleared, so the following
+                    // resume starts normally.
+                    if (!ConnectionState.skipNext) {
+                        ((ConnectModel) viewModel.getValue()).startConnect();
+                    } else {
+                        ConnectionState.skipNext = false;
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        timer.c(0L);
+        super.onStop();
+        ((ConnectModel) viewModel.getValue()).startConnect();
+        // Leaving while in connect mode stops the VPN unless keepAlive is set.
+        if (ConnectionState.isConnectMode() && !AppFlags.keepAlive) {
+            VpnController.stop();
+        }
+    }
+
+    @Override
+    public final void initView(b2.a_2 binding) {
+        ((ConnectModel) viewModel.getValue()).liveData.d(
+            this, new ObserverWrapper(5, new Callback(5, this)));
+        setBackAction(new ActionCallback(12, this));
+    }
+
+    @Override
+    public final void onDestroy() {
+        timer.b(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+    }
+}
