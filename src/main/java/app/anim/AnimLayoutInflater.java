@@ -1,5 +1,11 @@
 package app.anim;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.jvm.functions.Function1;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,9 +18,7 @@ import com.rennelio.you.mees.vpn.R;
 
 import databinding.IntoAnimBinding;
 
-import pa.l_2;
 
-import qa.f_2;
 
 import za.z_2;
 
@@ -22,7 +26,7 @@ import za.z_2;
  * Inflates into_anim_layout and builds an IntoAnimBinding from it. INSTANCE keeps no state, so it
  * can be shared.
  */
-public final class AnimLayoutInflater extends f_2 implements l_2 {
+public final class AnimLayoutInflater extends FunctionReferenceImpl implements Function1 {
 
     public static final AnimLayoutInflater INSTANCE = new AnimLayoutInflater();
 
@@ -31,9 +35,9 @@ public final class AnimLayoutInflater extends f_2 implements l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        ha.a_2.m(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated with no parent and not attached, so the caller must place the
         // root view.
         View inflate = layoutInflater.inflate(R.layout.into_anim_layout, null, false);

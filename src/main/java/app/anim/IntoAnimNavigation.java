@@ -1,20 +1,23 @@
 package app.anim;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.content.Intent;
 
 import com.rennelio.you.mees.vpn.anim.into.IntoAnimator;
 import com.rennelio.you.mees.vpn.anim.outer.OuterAnimator;
 
-import da.j_2;
 
-import pa.a_2;
 
-import qa.h_2;
 
 /**
  * h() always calls runAction and returns j_2.a. What happens depends only on mode.
  */
-public final class IntoAnimNavigation extends h_2 implements a_2 {
+public final class IntoAnimNavigation extends Lambda implements Function0 {
     public final IntoAnimator activity;
     public final int mode;
 
@@ -50,8 +53,8 @@ public final class IntoAnimNavigation extends h_2 implements a_2 {
     }
 
     @Override
-    public final Object h() {
-        j_2 unit = j_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 runAction();

@@ -1,17 +1,19 @@
 package app.anim;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.activity.ComponentActivity;
 
 import d1.b_2;
 
-import pa.a_2;
 
-import qa.h_2;
 
 /**
  * Every mode returns the same value from the activity's h(), so mode never changes the result.
  */
-public final class SavedStateRegistryAccessor extends h_2 implements a_2 {
+public final class SavedStateRegistryAccessor extends Lambda implements Function0 {
     public final ComponentActivity activity;
     public final int mode;
 
@@ -59,7 +61,7 @@ public final class SavedStateRegistryAccessor extends h_2 implements a_2 {
      * Values outside 0 to 8 reach default and give the same result as the listed ones.
      */
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 return savedStateRegistry();

@@ -1,27 +1,30 @@
 package app.anim;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import com.rennelio.you.mees.vpn.R;
 import com.rennelio.you.mees.vpn.anim.into.IntoAnimator;
 
-import da.j_2;
 
 import databinding.IntoAnimBinding;
 
-import pa.l_2;
 
-import qa.h_2;
 
 /**
  * Mode 0 expects an Integer and any other mode expects a Float. Any other input type throws
  * ClassCastException.
  */
-public final class ScanProgressBinder extends h_2 implements l_2 {
+public final class ScanProgressBinder extends Lambda implements Function1 {
     public final IntoAnimator activity;
     public final int mode;
 
     @Override
-    public final Object e(Object obj) {
-        j_2 unit = j_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 // The value is formatted into rotate_scan_text and shown in connect_text.

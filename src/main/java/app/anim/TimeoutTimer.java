@@ -1,16 +1,17 @@
 package app.anim;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.CountDownTimer;
 
-import config.AdConfigStore;
+import util.AdConfigStore;
 
-import connection.ConnectionState;
+import conn.ConnectTimer;
 
-import disconnect.TimerState;
+import state.TimerState;
 
 import loading.AppState;
 
-import pa.a_2;
 
 // Runs for 20 s in 1 s steps; from 6 s on it ends early once the key for its mode is enabled.
 public final class TimeoutTimer extends CountDownTimer {
@@ -19,19 +20,19 @@ public final class TimeoutTimer extends CountDownTimer {
      * ConnectionState and CONNECT_NAME, any other value uses AppState and LOADING_NAME.
      */
     public final int mode;
-    public final a_2 callback;
+    public final Function0 callback;
 
     @Override // android.os.CountDownTimer
     public final void onFinish() {
         switch (mode) {
             case 0:
-                callback.h();
+                callback.invoke();
                 return;
             case 1:
-                callback.h();
+                callback.invoke();
                 return;
             default:
-                callback.h();
+                callback.invoke();
                 return;
         }
     }
@@ -42,8 +43,8 @@ public final class TimeoutTimer extends CountDownTimer {
             case 0:
                 // The counter is shared static state and is only added to here. One tick comes
                 // every 1000 ms, so a count starting at 0 reaches 6000 on the sixth tick.
-                TimerState.elapsedMillis += 1000;
-                if (TimerState.elapsedMillis >= 6000 && AdConfigStore.isEnabled("DISCON_NAME")) {
+                TimerState.elapsed += 1000;
+                if (TimerState.elapsed >= 6000 && AdConfigStore.isEnabled("DISCON_NAME")) {
                     // The timer held in the shared slot is cancelled and the slot cleared before
                     // the callback runs.
                     CountDownTimer countDownTimer = TimerState.timer;
@@ -51,19 +52,19 @@ public final class TimeoutTimer extends CountDownTimer {
                         countDownTimer.cancel();
                     }
                     TimerState.timer = null;
-                    callback.h();
+                    callback.invoke();
                     return;
                 }
                 return;
             case 1:
-                ConnectionState.elapsedMillis += 1000;
-                if (ConnectionState.elapsedMillis >= 6000 && AdConfigStore.isEnabled("CONNECT_NAME")) {
-                    CountDownTimer countDownTimer2 = ConnectionState.timer;
+                ConnectTimer.elapsed += 1000;
+                if (ConnectTimer.elapsed >= 6000 && AdConfigStore.isEnabled("CONNECT_NAME")) {
+                    CountDownTimer countDownTimer2 = ConnectTimer.timer;
                     if (countDownTimer2 != null) {
                         countDownTimer2.cancel();
                     }
-                    ConnectionState.timer = null;
-                    callback.h();
+                    ConnectTimer.timer = null;
+                    callback.invoke();
                     return;
                 }
                 return;
@@ -75,14 +76,14 @@ public final class TimeoutTimer extends CountDownTimer {
                         countDownTimer3.cancel();
                     }
                     AppState.loadingTimer = null;
-                    callback.h();
+                    callback.invoke();
                     return;
                 }
                 return;
         }
     }
 
-    public TimeoutTimer(a_2 callback, int mode) {
+    public TimeoutTimer(Function0 callback, int mode) {
         // Runs 20000 ms in total, with one tick every 1000 ms.
         super(20000L, 1000L);
         this.mode = mode;

@@ -1,18 +1,22 @@
 package app.anim;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.r0_2;
 
-import pa.a_2;
 
-import qa.h_2;
 
 /**
  * h() returns either defaultFactory() or viewModelStore(), depending on mode. Each helper does the
  * same call in every case, so mode only matters in h().
  */
-public final class ViewModelOwnerAccessor extends h_2 implements a_2 {
+public final class ViewModelOwnerAccessor extends Lambda implements Function0 {
     public final ComponentActivity activity;
     public final int mode;
 
@@ -25,43 +29,43 @@ public final class ViewModelOwnerAccessor extends h_2 implements a_2 {
         switch (mode) {
             case 0:
                 factory = activity.p();
-                ha.a_2.l(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 break;
             case 2:
                 factory = activity.p();
-                ha.a_2.l(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 break;
             case 4:
                 factory = activity.p();
-                ha.a_2.l(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 break;
             case 6:
                 factory = activity.p();
-                ha.a_2.l(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 break;
             case 8:
                 factory = activity.p();
-                ha.a_2.l(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 break;
             case 10:
                 factory = activity.p();
-                ha.a_2.l(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 break;
             case 12:
                 factory = activity.p();
-                ha.a_2.l(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 break;
             case 14:
                 factory = activity.p();
-                ha.a_2.l(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 break;
             case 16:
                 factory = activity.p();
-                ha.a_2.l(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 break;
             default:
                 factory = activity.p();
-                ha.a_2.l(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 break;
         }
         return factory;
@@ -76,43 +80,43 @@ public final class ViewModelOwnerAccessor extends h_2 implements a_2 {
         switch (mode) {
             case 1:
                 store = activity.k();
-                ha.a_2.l(store, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 break;
             case 3:
                 store = activity.k();
-                ha.a_2.l(store, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 break;
             case 5:
                 store = activity.k();
-                ha.a_2.l(store, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 break;
             case 7:
                 store = activity.k();
-                ha.a_2.l(store, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 break;
             case 9:
                 store = activity.k();
-                ha.a_2.l(store, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 break;
             case 11:
                 store = activity.k();
-                ha.a_2.l(store, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 break;
             case 13:
                 store = activity.k();
-                ha.a_2.l(store, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 break;
             case 15:
                 store = activity.k();
-                ha.a_2.l(store, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 break;
             case 17:
                 store = activity.k();
-                ha.a_2.l(store, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 break;
             default:
                 store = activity.k();
-                ha.a_2.l(store, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 break;
         }
         return store;
@@ -120,7 +124,7 @@ public final class ViewModelOwnerAccessor extends h_2 implements a_2 {
 
     // Even modes produce the factory, odd modes the store.
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // Each value from 0 to 18 is listed on its own, so the even/odd rule only holds inside
         // that range.
         switch (mode) {

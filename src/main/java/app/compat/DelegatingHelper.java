@@ -28,7 +28,7 @@ import com.google.android.gms.internal.measurement.c1_2;
 import com.google.android.gms.internal.measurement.g1_2;
 import com.google.android.gms.internal.measurement.r0_2;
 
-import encoders.Ean13Encoder;
+import com.google.zxing.oned.EAN13Writer;
 
 import measure.MeasurementHub;
 import measure.MeasurementLogger;
@@ -77,10 +77,10 @@ import callbacks.ProgressCallbacks;
 
 import net.ResponseCallback;
 
-import barcode.BarcodeType;
-import barcode.BarcodeWriter;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Writer;
 
-import matrix.BitGrid;
+import com.google.zxing.common.BitMatrix;
 
 import appset.AppSetClient;
 
@@ -103,7 +103,7 @@ import objects.ObjectsHelper;
  * role expects, so calling a method that does not match kind throws ClassCastException.
  */
 public final class DelegatingHelper implements PresenterCallback, MenuCallback, InsetsListener, ProgressCallbacks, w5_2, ResponseCallback, TaskContinuation, ValueProvider,
-        SuccessListener, FailureListener, CancelListener, BarcodeWriter {
+        SuccessListener, FailureListener, CancelListener, Writer {
     public final int kind;
     public Object target;
 
@@ -116,7 +116,7 @@ public final class DelegatingHelper implements PresenterCallback, MenuCallback, 
             case 23:
                 break;
             case 24:
-                target = new Ean13Encoder(0);
+                target = new EAN13Writer();
                 break;
             default:
                 target = new ArrayList();
@@ -376,12 +376,17 @@ public final class DelegatingHelper implements PresenterCallback, MenuCallback, 
      * 0036000291452. Any other type throws IllegalArgumentException.
      */
     @Override
-    public BitGrid encode(String str, BarcodeType aVar, int i, int i2, Map map) {
-        if (aVar != BarcodeType.UPC_A) {
+    public BitMatrix encode(String str, BarcodeFormat aVar, int i, int i2, Map map) {
+        if (aVar != BarcodeFormat.UPC_A) {
             throw new IllegalArgumentException("Can only encode UPC-A, but got ".concat(String.valueOf(aVar)));
         }
-        Ean13Encoder multiFormatWriter = (Ean13Encoder) target;
-        return multiFormatWriter.encode("0".concat(String.valueOf(str)), BarcodeType.EAN_13, i, i2, map);
+        EAN13Writer multiFormatWriter = (EAN13Writer) target;
+        return multiFormatWriter.encode("0".concat(String.valueOf(str)), BarcodeFormat.EAN_13, i, i2, map);
+    }
+
+    @Override
+    public BitMatrix encode(String str, BarcodeFormat aVar, int i, int i2) {
+        return encode(str, aVar, i, i2, null);
     }
 
     public void skip(int bytes) {

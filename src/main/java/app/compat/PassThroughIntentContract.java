@@ -1,12 +1,13 @@
 package app.compat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 
 import androidx.activity.i_2;
 
 import contract.ResultContract;
 
-import internal.Intrinsics;
 
 /**
  * Uses the given Intent as is to launch.
@@ -23,6 +24,6 @@ public final class PassThroughIntentContract extends ResultContract {
     @Override
     public final Object parseResult(Intent intent, int resultCode) {
         // Wraps the intent and result code without checking them.
-        return new androidx.activity.result.a_2(intent, resultCode);
+        return new androidx.activity.result.ActivityResult(intent, resultCode);
     }
 }

@@ -1,8 +1,11 @@
 package app.context;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function2;
+
 import loading.AppState;
 
-import pa.p_2;
 
 /**
  * A context made of this single element. fold calls the function once with this element.
@@ -31,13 +34,13 @@ public abstract class AbstractContextElement implements ContextElement {
     }
 
     @Override // app.context.CoroutineContext
-    public final Object fold(Object obj, p_2 function2) {
-        return function2.d(obj, this);
+    public final Object fold(Object obj, Function2 function2) {
+        return function2.invoke(obj, this);
     }
 
     @Override // app.context.CoroutineContext
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        ha.a_2.m(coroutineContext, "context");
-        return ha.a_2.E(this, coroutineContext);
+        Intrinsics.checkNotNullParameter(coroutineContext, "context");
+        return CombinedContext.combine(this, coroutineContext);
     }
 }

@@ -1,12 +1,13 @@
 package app.context;
 
-import pa.p_2;
+import kotlin.jvm.functions.Function2;
+
 
 /**
  * fold passes an accumulator through the elements. plus combines two contexts.
  */
 public interface CoroutineContext {
-    Object fold(Object obj, p_2 function2);
+    Object fold(Object obj, Function2 function2);
 
     ContextElement get(Key key);
 

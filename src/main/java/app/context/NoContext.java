@@ -1,8 +1,11 @@
 package app.context;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function2;
+
 import java.io.Serializable;
 
-import pa.p_2;
 
 /**
  * The empty context: get finds nothing, minusKey and fold change nothing, and plus returns its
@@ -19,7 +22,7 @@ public final class NoContext implements CoroutineContext, Serializable {
 
     @Override // app.context.CoroutineContext
     public final ContextElement get(Key key) {
-        ha.a_2.m(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
@@ -32,12 +35,12 @@ public final class NoContext implements CoroutineContext, Serializable {
 
     @Override // app.context.CoroutineContext
     public final CoroutineContext minusKey(Key key) {
-        ha.a_2.m(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 
     @Override // app.context.CoroutineContext
-    public final Object fold(Object obj, p_2 function2) {
+    public final Object fold(Object obj, Function2 function2) {
         return obj;
     }
 
@@ -47,7 +50,7 @@ public final class NoContext implements CoroutineContext, Serializable {
 
     @Override // app.context.CoroutineContext
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        ha.a_2.m(coroutineContext, "context");
+        Intrinsics.checkNotNullParameter(coroutineContext, "context");
         return coroutineContext;
     }
 }

@@ -1,14 +1,16 @@
 package app.errors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adds the exception as suppressed to its cause when the platform supports it,
  * otherwise falls back to the base implementation.
  */
-public class SuppressingThrowableHandler extends la.b_2 {
+public class SuppressingThrowableHandler extends kotlin.internal.PlatformImplementations {
     @Override
-    public final void a(Throwable cause, Throwable exception) {
-        ha.a_2.m(cause, "cause");
-        ha.a_2.m(exception, "exception");
+    public final void addSuppressed(Throwable cause, Throwable exception) {
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
 
         // A null sdkVersion counts as supported. Throwable.addSuppressed exists from API level 19
         // onward.
@@ -17,6 +19,6 @@ public class SuppressingThrowableHandler extends la.b_2 {
         if (supported)
             cause.addSuppressed(exception);
         else
-            super.a(cause, exception);
+            super.addSuppressed(cause, exception);
     }
 }

@@ -1,5 +1,7 @@
 package app.log;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 /**
@@ -8,7 +10,7 @@ import java.util.Arrays;
 public final class LogBroadcaster extends LogTree {
     @Override
     public final void debug(String message, Object... args) {
-        ha.a_2.m(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
 
         // The registry array is read on every call. When it is empty, the call does nothing.
         LogTree[] trees = LogTreeRegistry.trees;
@@ -29,7 +31,7 @@ public final class LogBroadcaster extends LogTree {
 
     @Override
     public final void error(String message, Object... args) {
-        ha.a_2.m(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
 
         LogTree[] trees = LogTreeRegistry.trees;
         for (LogTree tree : trees) {
@@ -39,7 +41,7 @@ public final class LogBroadcaster extends LogTree {
 
     @Override
     public final void info(String message, Object... args) {
-        ha.a_2.m(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
 
         LogTree[] trees = LogTreeRegistry.trees;
         for (LogTree tree : trees) {
@@ -49,7 +51,7 @@ public final class LogBroadcaster extends LogTree {
 
     @Override
     public final void verbose(String message, Object... args) {
-        ha.a_2.m(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
 
         LogTree[] trees = LogTreeRegistry.trees;
         for (LogTree tree : trees) {
@@ -59,7 +61,7 @@ public final class LogBroadcaster extends LogTree {
 
     @Override
     public final void warn(String message, Object... args) {
-        ha.a_2.m(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
 
         LogTree[] trees = LogTreeRegistry.trees;
         for (LogTree tree : trees) {
@@ -77,7 +79,7 @@ public final class LogBroadcaster extends LogTree {
 
     @Override
     public final void log(int priority, String tag, String message, Throwable throwable) {
-        ha.a_2.m(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // Any call that reaches log here throws. The overrides above forward to the registered
         // trees instead of going through prepareAndLog.
         throw new AssertionError();

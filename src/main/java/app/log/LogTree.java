@@ -1,5 +1,7 @@
 package app.log;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Arrays;
@@ -35,7 +37,7 @@ public abstract class LogTree {
             // Formatting runs only when args are given, so a message containing a literal '%' and
             // no args passes through unchanged.
             if (args.length != 0) {
-                ha.a_2.m(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 Object[] copyArgs = Arrays.copyOf(args, args.length);
                 message = SharedHelpers.format(copyArgs, copyArgs.length, message, "java.lang.String.format(this, *args)");
             }
@@ -81,7 +83,7 @@ public abstract class LogTree {
     }
 
     public void debug(String message, Object... args) {
-        ha.a_2.m(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
 
         // The priority values are 2 verbose, 3 debug, 4 info, 5 warn and 6 error, matching the
         // android.util.Log levels.
@@ -100,19 +102,19 @@ public abstract class LogTree {
      * Log an error message with optional format args.
      */
     public void error(String message, Object... args) {
-        ha.a_2.m(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
 
         this.prepareAndLog(6, (Throwable)null, message, Arrays.copyOf(args, args.length));
     }
 
     public void info(String message, Object... args) {
-        ha.a_2.m(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
 
         this.prepareAndLog(4, (Throwable)null, message, Arrays.copyOf(args, args.length));
     }
 
     public void verbose(String msg, Object... args) {
-        ha.a_2.m(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
 
         this.prepareAndLog(2, (Throwable)null, msg, Arrays.copyOf(args, args.length));
     }
@@ -121,7 +123,7 @@ public abstract class LogTree {
      * Log a warning message with optional format args.
      */
     public void warn(String msg, Object... args) {
-        ha.a_2.m(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
 
         this.prepareAndLog(5, (Throwable)null, msg, Arrays.copyOf(args, args.length));
     }

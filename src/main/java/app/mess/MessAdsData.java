@@ -1,5 +1,7 @@
 package app.mess;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.compat.SharedHelpers;
 import nativead.NativeAdConfig;
 
@@ -65,9 +67,9 @@ public final class MessAdsData {
             return false;
         } else {
             MessAdsData other = (MessAdsData) o;
-            if (!ha.a_2.e(this.name, other.name)) {
+            if (!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
-            } else if (!ha.a_2.e(this.tantoId, other.tantoId)) {
+            } else if (!Intrinsics.areEqual(this.tantoId, other.tantoId)) {
                 return false;
             } else if (!(this.interstTime == other.interstTime)) {
                 return false;
@@ -77,7 +79,7 @@ public final class MessAdsData {
                 return false;
             } else if (!(this.maxShw == other.maxShw)) {
                 return false;
-            } else if (!ha.a_2.e(this.tantoNative, other.tantoNative)) {
+            } else if (!Intrinsics.areEqual(this.tantoNative, other.tantoNative)) {
                 return false;
             } else if (!(this.isUsed == other.isUsed)) {
                 return false;

@@ -1,5 +1,7 @@
 package app.mess;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.compat.SharedHelpers;
 import interstitial.InterstitialAdConfig;
 
@@ -61,9 +63,9 @@ public final class MessIntData {
             return false;
         } else {
             MessIntData other = (MessIntData) o;
-            if (!ha.a_2.e(this.name, other.name)) {
+            if (!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
-            } else if (!ha.a_2.e(this.tantoId, other.tantoId)) {
+            } else if (!Intrinsics.areEqual(this.tantoId, other.tantoId)) {
                 return false;
             } else if (!(this.interstTime == other.interstTime)) {
                 return false;
@@ -73,7 +75,7 @@ public final class MessIntData {
                 return false;
             } else if (!(this.maxShw == other.maxShw)) {
                 return false;
-            } else if (!ha.a_2.e(this.tantoInterst, other.tantoInterst)) {
+            } else if (!Intrinsics.areEqual(this.tantoInterst, other.tantoInterst)) {
                 return false;
             } else {
                 return this.retry == other.retry;

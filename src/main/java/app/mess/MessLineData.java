@@ -1,5 +1,7 @@
 package app.mess;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.compat.SharedHelpers;
 
 /**
@@ -47,11 +49,11 @@ public final class MessLineData {
                 return false;
             } else if (!(this.type == other.type)) {
                 return false;
-            } else if (!ha.a_2.e(this.host, other.host)) {
+            } else if (!Intrinsics.areEqual(this.host, other.host)) {
                 return false;
-            } else if (!ha.a_2.e(this.pass, other.pass)) {
+            } else if (!Intrinsics.areEqual(this.pass, other.pass)) {
                 return false;
-            } else if (!ha.a_2.e(this.cipher, other.cipher)) {
+            } else if (!Intrinsics.areEqual(this.cipher, other.cipher)) {
                 return false;
             } else if (!(this.port == other.port)) {
                 return false;

@@ -1,10 +1,14 @@
 package app.mess;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.gson.JsonParser;
+
+import com.google.gson.JsonObject;
+
 import android.util.Log;
 
-import b3.l_2;
 
-import com.google.gson.e;
 
 import h6.g_2;
 import h6.h_2;
@@ -15,8 +19,8 @@ import org.json.JSONException;
 
 import r8.n_2;
 
-import ads.AdConfigStore;
-import analytics.AnalyticsTracker;
+import util.AdConfigStore;
+import tracking.AnalyticsTracker;
 import tasks.ConfigActivationContinuation;
 
 /**
@@ -29,8 +33,8 @@ public final class RemoteConfigSync implements h6.c_2, g_2, h6.a_2 {
     @Override
     public void a(h_2 config) {
         q8.a_2 firebase = this.firebase;
-        ha.a_2.m(firebase, "$firebase");
-        ha.a_2.m(config, "it");
+        Intrinsics.checkNotNullParameter(firebase, "$firebase");
+        Intrinsics.checkNotNullParameter(config, "it");
         // Each remote key is parsed in its own try block. A missing or malformed "mess_config_101"
         // still lets "mess_servers" be read.
         try {
@@ -38,12 +42,12 @@ public final class RemoteConfigSync implements h6.c_2, g_2, h6.a_2 {
 
             // Only a non-empty response is parsed
             if (!response.isEmpty()) {
-                e responseJson = l_2.I(response).e();
+                JsonObject responseJson = JsonParser.parseString(response).getAsJsonObject();
 
                 AdConfigStore.applyConfig(responseJson);
 
                 // The "mess_total" object is handled separately
-                AdConfigStore.applyTotals(responseJson.k("mess_total").e());
+                AdConfigStore.applyTotals(responseJson.get("mess_total").getAsJsonObject());
             }
         } catch (Exception ignored) {
             // Ignore any exceptions that might occur during the fetch or parsing process
@@ -53,14 +57,14 @@ public final class RemoteConfigSync implements h6.c_2, g_2, h6.a_2 {
         AdConfigStore.prepare("LOADING_NAME");
         AdConfigStore.prepare("INTER_NAME");
 
-        AnalyticsTracker.track("NA_MAIN_NAME", null);
+        AnalyticsTracker.request("NA_MAIN_NAME", null);
 
         try {
             String serverResponse = firebase.a("mess_servers");
 
             // Only a non-empty response is parsed
             if (!serverResponse.isEmpty()) {
-                e serverJson = l_2.I(serverResponse).e();
+                JsonObject serverJson = JsonParser.parseString(serverResponse).getAsJsonObject();
 
                 AdConfigStore.applyServers(serverJson);
             }

@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.jvm.functions.Function1;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,13 +20,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rennelio.you.mees.vpn.R;
 
-import databinding.ActivityMainLayoutBinding;
+import databinding.ActivityMainBinding;
 
-import ha.a_2;
 
-import pa.l_2;
 
-import qa.f_2;
 
 import za.z_2;
 
@@ -28,12 +31,12 @@ import za.z_2;
  * Builds ActivityMainLayoutBinding from activity_main_layout. One shared INSTANCE is enough
  * because the object keeps no state.
  */
-public final class MainActivityBindingInflater extends f_2 implements l_2 {
+public final class MainActivityBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final MainActivityBindingInflater INSTANCE = new MainActivityBindingInflater();
 
-    @Override public final Object e(Object obj) {
+    @Override public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        a_2.m(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The parent is null and attachToRoot is false, so the caller must attach the returned
         // root itself.
         View inflate = layoutInflater.inflate(R.layout.activity_main_layout, null, false);
@@ -93,7 +96,7 @@ public final class MainActivityBindingInflater extends f_2 implements l_2 {
                                                                     // The arguments are positional, and several share a
                                                                     // type. Swapping two of them still compiles but
                                                                     // binds the wrong view.
-                                                                    return new ActivityMainLayoutBinding(constraintLayout, frameLayout, appCompatImageView, linearLayout, progressBar, appCompatTextView, appCompatImageView3, appCompatTextView2, linearLayoutCompat, appCompatImageView5, textView, textView2);
+                                                                    return new ActivityMainBinding(constraintLayout, frameLayout, appCompatImageView, linearLayout, progressBar, appCompatTextView, appCompatImageView3, appCompatTextView2, linearLayoutCompat, appCompatImageView5, textView, textView2);
                                                                 }
                                                             }
                                                         }
@@ -118,6 +121,6 @@ public final class MainActivityBindingInflater extends f_2 implements l_2 {
     public MainActivityBindingInflater() {
         // These arguments describe the one-argument inflate(LayoutInflater) method of
         // ActivityMainLayoutBinding that this object represents.
-        super(1, ActivityMainLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/rennelio/you/mees/vpn/databinding/ActivityMainLayoutBinding;", 0);
+        super(1, ActivityMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/rennelio/you/mees/vpn/databinding/ActivityMainLayoutBinding;", 0);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.ValueAnimator;
 import android.app.Application;
 import android.content.Intent;
@@ -13,14 +15,13 @@ import com.rennelio.you.mees.vpn.model.main.MainModel;
 
 import callback.ActivityCallback;
 
-import common.AdConfigStore;
-import common.AppContext;
+import util.AdConfigStore;
+import util.AppContext;
 
-import ha.a_2;
 
-import progress.ProgressUpdateListener;
+import w9.MainProgressListener;
 
-import status.VpnStatus;
+import service.VpnState;
 
 import vpn.ConnectionState;
 
@@ -38,20 +39,20 @@ public final class MainButtonClickListener implements View.OnClickListener {
         switch (judge) {
             case 0: {
                 int i = MainActivity.DEFAULT_MODE;
-                a_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getViewModel().startProgress();
                 activity.startActivity(new Intent(activity, SettingsActivity.class));
                 return;
             }
             case 1: {
                 int i3 = MainActivity.DEFAULT_MODE;
-                a_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This is set before branching, so every path starts as a user request. Only the
                 // interstitial path below clears it again.
                 activity.userRequested = true;
-                VpnStatus vpnStatus = ConnectionState.status;
-                if (vpnStatus == VpnStatus.Connected) {
-                    activity.updateStatusView(VpnStatus.Stopping);
+                VpnState vpnStatus = ConnectionState.currentState;
+                if (vpnStatus == VpnState.Connected) {
+                    activity.updateStatusView(VpnState.Stopping);
                     Application app = MessApp.instance;
                     // Mode 0 is MODE_PRIVATE. With no MESS_TYPE stored, the default 30 is below
                     // 32, so the local progress animation runs instead of the interstitial.
@@ -65,7 +66,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                         model.advance();
                         // animate the progress from 0 to 100 over six seconds, once
                         if (model.progressAnimator == null) {
-                            model.showProgress();
+                            model.reset();
                             ValueAnimator animator = ValueAnimator.ofInt(0, 100);
                             model.progressAnimator = animator;
                             if (animator != null) {
@@ -73,7 +74,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                             }
                             ValueAnimator progressAnimator = model.progressAnimator;
                             if (progressAnimator != null) {
-                                progressAnimator.addUpdateListener(new ProgressUpdateListener(model, 2));
+                                progressAnimator.addUpdateListener(new MainProgressListener(model, 2));
                             }
                             ValueAnimator startAnimator = model.progressAnimator;
                             if (startAnimator != null) {
@@ -81,10 +82,10 @@ public final class MainButtonClickListener implements View.OnClickListener {
                             }
                             // This is checked right after starting. A progress already above 100
                             // finishes at once; otherwise the bar stays shown.
-                            if (model.progress > 100) {
-                                model.finishProgress();
+                            if (model.counter > 100) {
+                                model.updateValue();
                             } else {
-                                model.showProgress();
+                                model.reset();
                             }
                         }
                     }
@@ -98,7 +99,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
             }
             default: {
                 int i4 = MainActivity.DEFAULT_MODE;
-                a_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getViewModel().startProgress();
                 Intent intent = new Intent(activity, MessLineActivity.class);
                 // Launched for a result rather than with startActivity, so the launcher's callback

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -8,9 +10,8 @@ import com.rennelio.you.mees.vpn.main.MainActivity;
 
 import connector.VpnConnector;
 
-import ha.a_2;
 
-import status.VpnStatus;
+import service.VpnState;
 
 import vpn.ConnectionState;
 
@@ -29,26 +30,26 @@ public final class MainPermissionResultListener implements ActivityResultCallbac
             case 0: {
                 Boolean bool = (Boolean) obj;
                 int i = MainActivity.DEFAULT_MODE;
-                a_2.m(activity, "this$0");
-                a_2.l(bool, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // True shows the vpn_permission message, resets to Idle and refreshes the model.
                 // False goes straight on to connecting with the current status.
                 if (bool.booleanValue()) {
                     String string = activity.getString(R.string.vpn_permission);
-                    a_2.l(string, "getString(R.string.vpn_permission)");
-                    activity.showToast(string);
-                    activity.updateStatusView(VpnStatus.Idle);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.vpn_permission)");
+                    activity.showMessage(string);
+                    activity.updateStatusView(VpnState.Idle);
                     activity.getViewModel().refresh();
                 } else {
-                    activity.updateStatusView(VpnStatus.Connecting);
-                    VpnConnector.connect(activity, ConnectionState.status);
+                    activity.updateStatusView(VpnState.Connecting);
+                    VpnConnector.connect(activity, ConnectionState.currentState);
                 }
                 return;
             }
             default: {
                 ActivityResult activityResult = (ActivityResult) obj;
                 int i2 = MainActivity.DEFAULT_MODE;
-                a_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // -1 is RESULT_OK, and it leads to the same permission request as tapping connect
                 // while not connected. Any other code, such as a cancel, changes nothing.
                 if (activityResult.getResultCode() == -1) {

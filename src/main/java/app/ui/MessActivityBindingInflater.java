@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.jvm.functions.Function1;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,13 +20,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rennelio.you.mees.vpn.R;
 
-import databinding.ActivityMessLayoutBinding;
+import databinding.ActivityMainMessBinding;
 
-import ha.a_2;
 
-import pa.l_2;
 
-import qa.f_2;
 
 import za.z_2;
 
@@ -29,12 +32,12 @@ import za.z_2;
  * plus the welcome overlay and speed row. One shared INSTANCE is enough because the object keeps
  * no state.
  */
-public final class MessActivityBindingInflater extends f_2 implements l_2 {
+public final class MessActivityBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final MessActivityBindingInflater INSTANCE = new MessActivityBindingInflater();
 
-    @Override public final Object e(Object obj) {
+    @Override public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        a_2.m(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The parent is null and attachToRoot is false, so the caller must attach the returned
         // root itself.
         View inflate = layoutInflater.inflate(R.layout.activity_mess_layout, null, false);
@@ -112,7 +115,7 @@ public final class MessActivityBindingInflater extends f_2 implements l_2 {
                                                                                         // Sixteen positional arguments, many sharing a type.
                                                                                         // Swapping two of the same type still compiles but
                                                                                         // binds the wrong view.
-                                                                                        return new ActivityMessLayoutBinding(constraintLayout, frameLayout, appCompatImageView, linearLayout, progressBar, appCompatTextView, appCompatImageView3, appCompatTextView2, linearLayoutCompat, appCompatImageView5, textView, textView2, constraintLayout2, appCompatImageView7, appCompatImageView8, linearLayout3);
+                                                                                        return new ActivityMainMessBinding(constraintLayout, frameLayout, appCompatImageView, linearLayout, progressBar, appCompatTextView, appCompatImageView3, appCompatTextView2, linearLayoutCompat, appCompatImageView5, textView, textView2, constraintLayout2, appCompatImageView7, appCompatImageView8, linearLayout3);
                                                                                     }
                                                                                 }
                                                                             }
@@ -142,6 +145,6 @@ public final class MessActivityBindingInflater extends f_2 implements l_2 {
     public MessActivityBindingInflater() {
         // These arguments describe the one-argument inflate(LayoutInflater) method of
         // ActivityMessLayoutBinding that this object represents.
-        super(1, ActivityMessLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/rennelio/you/mees/vpn/databinding/ActivityMessLayoutBinding;", 0);
+        super(1, ActivityMainMessBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/rennelio/you/mees/vpn/databinding/ActivityMessLayoutBinding;", 0);
     }
 }

@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.animation.ValueAnimator;
 import android.content.Intent;
 
@@ -9,21 +15,18 @@ import com.rennelio.you.mees.vpn.result.ResultMessActivity;
 
 import animation.PulseUpdateListener;
 
-import common.AdConfigStore;
+import util.AdConfigStore;
 
-import controller.VpnController;
+import core.VpnManager;
 
-import da.j_2;
 
-import pa.a_2;
 
-import qa.h_2;
 
 /**
  * A deferred step chosen by action. h() runs it, except for action 4, which instead builds and
  * returns a pulse animator.
  */
-public final class MessAnimationAction extends h_2 implements a_2 {
+public final class MessAnimationAction extends Lambda implements Function0 {
     public final int action;
     public final MainMessActivity activity;
 
@@ -50,7 +53,7 @@ public final class MessAnimationAction extends h_2 implements a_2 {
             case 2:
                 // Disconnect happens first, then the ad. Its callback, action 1, opens the result
                 // screen.
-                VpnController.disconnect();
+                VpnManager.disconnect();
                 AdConfigStore.showInterstitial("DISCON_NAME", activity, new MessAnimationAction(activity, 1));
                 return;
             case 3: activity.startActivity(new Intent(activity, IntoAnimator.class));
@@ -71,9 +74,9 @@ public final class MessAnimationAction extends h_2 implements a_2 {
         }
     }
 
-    @Override public final Object h() {
+    @Override public final Object invoke() {
         ValueAnimator ofFloat;
-        j_2 unit = j_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0: runAction();
                 return unit;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -9,24 +11,23 @@ import com.rennelio.you.mees.vpn.main.MainMessActivity;
 import com.rennelio.you.mees.vpn.main.MessApp;
 import com.rennelio.you.mees.vpn.main.SettingsActivity;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import app.anim.TimeoutTimer;
 
-import common.AdConfigStore;
-import common.AppContext;
+import util.AdConfigStore;
+import util.AppContext;
 
-import ha.a_2;
 
-import status.VpnStatus;
+import service.VpnState;
 
-import timer.TimerState;
+import state.TimerState;
 
 import vpn.ConnectionState;
 
 /**
  * Tap handler for MainMessActivity: 0 opens settings, 1 connects or disconnects by status, 2
- * toggles by ConnectionState.enabled, and anything else opens the line list.
+ * toggles by ConnectionState.connected, and anything else opens the line list.
  */
 public final class MessButtonClickListener implements View.OnClickListener {
     public final int action;
@@ -39,19 +40,19 @@ public final class MessButtonClickListener implements View.OnClickListener {
         switch (judge) {
             case 0: {
                 int i2 = MainMessActivity.DEFAULT_MODE;
-                a_2.m(mainMessActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainMessActivity, "this$0");
                 mainMessActivity.getViewModel();
                 // The OUTER_NAME ad is requested before the screen is left.
-                AdConfigStore.load("OUTER_NAME");
+                AdConfigStore.prepare("OUTER_NAME");
                 mainMessActivity.startActivity(new Intent(mainMessActivity, SettingsActivity.class));
                 return;
             }
             case 1: {
                 int i3 = MainMessActivity.DEFAULT_MODE;
-                a_2.m(mainMessActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainMessActivity, "this$0");
                 mainMessActivity.userRequested = true;
-                if (ConnectionState.status == VpnStatus.Connected) {
-                    mainMessActivity.updateStatusView(VpnStatus.Stopping);
+                if (ConnectionState.currentState == VpnState.Connected) {
+                    mainMessActivity.updateStatusView(VpnState.Stopping);
                     Application app = MessApp.instance;
                     // i is 1 here. With no MESS_TYPE stored, the default 30 is below 32, so the
                     // timer path runs; a value of 32 or more uses the interstitial.
@@ -59,8 +60,8 @@ public final class MessButtonClickListener implements View.OnClickListener {
                         mainMessActivity.userRequested = false;
                         ConnectionState.lastCode = 1017;
                         mainMessActivity.getViewModel();
-                        AdConfigStore.load("DISCON_NAME");
-                        AnalyticsTracker.logEvent("NA_DIS_NAME", null);
+                        AdConfigStore.prepare("DISCON_NAME");
+                        AnalyticsTracker.request("NA_DIS_NAME", null);
                         // Action 0 on the callback opens IntoAnimator.
                         AdConfigStore.showInterstitial("INTER_NAME", mainMessActivity, new MessAnimationAction(mainMessActivity, 0));
                     } else {
@@ -68,7 +69,7 @@ public final class MessButtonClickListener implements View.OnClickListener {
                         // Action 2 disconnects, shows the DISCON_NAME interstitial and then opens
                         // the result screen with 1500.
                         MessAnimationAction disconnectAction = new MessAnimationAction(mainMessActivity, 2);
-                        AdConfigStore.load("DISCON_NAME");
+                        AdConfigStore.prepare("DISCON_NAME");
                         // This is reset on every tap, even when the check below keeps an existing
                         // timer and its earlier action.
                         TimerState.elapsed = 0L;
@@ -85,18 +86,18 @@ public final class MessButtonClickListener implements View.OnClickListener {
             }
             case 2: {
                 int i4 = MainMessActivity.DEFAULT_MODE;
-                a_2.m(mainMessActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainMessActivity, "this$0");
                 mainMessActivity.userRequested = true;
                 ConnectionState.lastCode = 1018;
-                boolean enabled = ConnectionState.enabled;
+                boolean enabled = ConnectionState.connected;
                 // pendingEnabled is the opposite of the state read here. For example, enabled true
                 // gives pendingEnabled false and takes the disconnect branch.
-                ConnectionState.pendingEnabled = !enabled;
+                ConnectionState.skipNext = !enabled;
                 if (enabled) {
                     mainMessActivity.userRequested = false;
                     mainMessActivity.getViewModel();
-                    AdConfigStore.load("DISCON_NAME");
-                    AnalyticsTracker.logEvent("NA_DIS_NAME", null);
+                    AdConfigStore.prepare("DISCON_NAME");
+                    AnalyticsTracker.request("NA_DIS_NAME", null);
                     // Action 3 opens IntoAnimator when the callback runs.
                     AdConfigStore.showInterstitial("INTER_NAME", mainMessActivity, new MessAnimationAction(mainMessActivity, 3));
                 } else mainMessActivity.vpnPermissionLauncher.launch(null);
@@ -104,9 +105,9 @@ public final class MessButtonClickListener implements View.OnClickListener {
             }
             default: {
                 int i5 = MainMessActivity.DEFAULT_MODE;
-                a_2.m(mainMessActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainMessActivity, "this$0");
                 mainMessActivity.getViewModel();
-                AdConfigStore.load("OUTER_NAME");
+                AdConfigStore.prepare("OUTER_NAME");
                 Intent intent = new Intent(mainMessActivity, MessLineActivity.class);
                 // Launched for a result, so the line list's outcome returns to this launcher's
                 // callback.

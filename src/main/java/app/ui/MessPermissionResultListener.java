@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.CountDownTimer;
 
 import androidx.activity.result.ActivityResult;
@@ -10,11 +12,10 @@ import com.rennelio.you.mees.vpn.main.MainMessActivity;
 
 import connector.VpnConnector;
 
-import countdown.CountdownHolder;
+import conn.ConnectTimer;
 
-import ha.a_2;
 
-import status.VpnStatus;
+import service.VpnState;
 
 import vpn.ConnectionState;
 
@@ -33,33 +34,33 @@ public final class MessPermissionResultListener implements ActivityResultCallbac
             case 0: {
                 Boolean bool = (Boolean) obj;
                 int i = MainMessActivity.DEFAULT_MODE;
-                a_2.m(activity, "this$0");
-                a_2.l(bool, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // On true, besides showing vpn_permission and returning to Idle, any running
                 // countdown is cancelled. False goes straight on to connecting.
                 if (bool.booleanValue()) {
                     String string = activity.getString(R.string.vpn_permission);
-                    a_2.l(string, "getString(R.string.vpn_permission)");
-                    activity.showToast(string);
-                    activity.updateStatusView(VpnStatus.Idle);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.vpn_permission)");
+                    activity.showMessage(string);
+                    activity.updateStatusView(VpnState.Idle);
                     activity.getViewModel();
-                    CountDownTimer timer = CountdownHolder.timer;
+                    CountDownTimer timer = ConnectTimer.timer;
                     if (timer != null) {
                         timer.cancel();
                     }
                     // Cleared even when the timer was already null, so a later null check sees no
                     // countdown and may create a new one.
-                    CountdownHolder.timer = null;
+                    ConnectTimer.timer = null;
                 } else {
-                    activity.updateStatusView(VpnStatus.Connecting);
-                    VpnConnector.connect(activity, ConnectionState.status);
+                    activity.updateStatusView(VpnState.Connecting);
+                    VpnConnector.connect(activity, ConnectionState.currentState);
                 }
                 return;
             }
             default: {
                 ActivityResult activityResult = (ActivityResult) obj;
                 int i2 = MainMessActivity.DEFAULT_MODE;
-                a_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // -1 is RESULT_OK, and it starts the VPN permission request just as tapping
                 // connect while not connected does. Other codes are ignored.
                 if (activityResult.getResultCode() == -1) {

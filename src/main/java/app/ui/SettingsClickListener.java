@@ -1,14 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
 import com.rennelio.you.mees.vpn.main.SettingsActivity;
 
-import common.AdConfigStore;
+import util.AdConfigStore;
 
-import ha.a_2;
 
 /**
  * Tap handler for settings. Action 0 opens a web page; any other value shows the OUTER_NAME
@@ -24,7 +25,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (judge) {
             case 0: {
                 int i = SettingsActivity.DEFAULT_MODE;
-                a_2.m(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 // ACTION_VIEW needs an app that handles the URI. With none installed,
                 // startActivity throws ActivityNotFoundException.
                 settingsActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://vpnapp.example/users/")));
@@ -32,7 +33,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             default: {
                 int i2 = SettingsActivity.DEFAULT_MODE;
-                a_2.m(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 // Any further step is left to the SettingsAction callback passed here.
                 AdConfigStore.showInterstitial("OUTER_NAME", settingsActivity, new SettingsAction(settingsActivity, 0));
             }

@@ -1,8 +1,12 @@
 package com.rennelio.you.mees.vpn.connect;
 
+import kotlin.jvm.internal.Reflection;
+
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.ViewModelLazy;
+
+import androidx.viewbinding.ViewBinding;
 
 import base.BaseActivity;
 
@@ -19,30 +23,29 @@ import flags.AppFlags;
 
 import observer.ObserverWrapper;
 
-import qa.p_2;
 
-import state.ConnectionState;
+import vpn.ConnectionState;
 
 import tracking.AnalyticsTracker;
 
-import v3.m_2;
+import vpn.VpnConnector;
 
 import app.anim.SavedStateRegistryAccessor;
 import app.anim.ViewModelOwnerAccessor;
 
-import vpncontrol.VpnController;
+import core.VpnManager;
 
 /**
  * Screen for the ConnectModel flow, which starts on resume only outside connect mode.
  */
 public final class ConnectActivity extends BaseActivity {
     public final ViewModelLazy viewModel = new ViewModelLazy(
-        p_2.a(ConnectModel.class),
+        Reflection.getOrCreateKotlinClass(ConnectModel.class),
         new ViewModelOwnerAccessor(this, 5),
         new ViewModelOwnerAccessor(this, 4),
         new SavedStateRegistryAccessor(this, 2)
     );
-    public final m_2 timer = new m_2(false);
+    public final VpnConnector timer = new VpnConnector(false);
 
     public static final int DEFAULT_CODE = 0;
 
@@ -73,17 +76,17 @@ public final class ConnectActivity extends BaseActivity {
 
     @Override
     public final void onStop() {
-        timer.c(0L);
+        timer.setPollInterval(0L);
         super.onStop();
         ((ConnectModel) viewModel.getValue()).startConnect();
         // Leaving while in connect mode stops the VPN unless keepAlive is set.
         if (ConnectionState.isConnectMode() && !AppFlags.keepAlive) {
-            VpnController.stop();
+            VpnManager.disconnect();
         }
     }
 
     @Override
-    public final void initView(b2.a_2 binding) {
+    public final void setupViews(ViewBinding binding) {
         ((ConnectModel) viewModel.getValue()).liveData.d(
             this, new ObserverWrapper(5, new Callback(5, this)));
         setBackAction(new ActionCallback(12, this));
@@ -91,7 +94,7 @@ public final class ConnectActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        timer.b(this);
+        timer.unbind(this);
         super.onDestroy();
     }
 

@@ -1,8 +1,12 @@
 package com.rennelio.you.mees.vpn.connect;
 
+import kotlin.jvm.internal.Reflection;
+
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.ViewModelLazy;
+
+import androidx.viewbinding.ViewBinding;
 
 import base.BaseActivity;
 
@@ -19,31 +23,30 @@ import flags.AppFlags;
 
 import observer.ObserverWrapper;
 
-import qa.p_2;
 
-import state.ConnectionState;
+import vpn.ConnectionState;
 
 import tracking.AnalyticsTracker;
 
-import v3.m_2;
+import vpn.VpnConnector;
 
 import app.anim.SavedStateRegistryAccessor;
 import app.anim.ViewModelOwnerAccessor;
 
-import vpncontrol.VpnController;
+import core.VpnManager;
 
 /**
  * Screen for the DisConnectModel flow, which is started on resume only when not in connect mode.
  */
 public final class DisConnectActivity extends BaseActivity {
     public final ViewModelLazy viewModel = new ViewModelLazy(
-        p_2.a(DisConnectModel.class),
+        Reflection.getOrCreateKotlinClass(DisConnectModel.class),
         new ViewModelOwnerAccessor(this, 7),
         new ViewModelOwnerAccessor(this, 6),
         new SavedStateRegistryAccessor(this, 3)
     );
 
-    public final m_2 timer = new m_2(false);
+    public final VpnConnector timer = new VpnConnector(false);
 
     public static final int DEFAULT_CODE = 0;
 
@@ -73,17 +76,17 @@ public final class DisConnectActivity extends BaseActivity {
 
     @Override
     public final void onStop() {
-        timer.c(0L);
+        timer.setPollInterval(0L);
         super.onStop();
         ((DisConnectModel) viewModel.getValue()).startDisconnect();
         // The VPN is stopped on leaving in connect mode, unless keepAlive keeps it running.
         if (ConnectionState.isConnectMode() && !AppFlags.keepAlive) {
-            VpnController.stop();
+            VpnManager.disconnect();
         }
     }
 
     @Override
-    public final void initView(b2.a_2 binding) {
+    public final void setupViews(ViewBinding binding) {
         ((DisConnectModel) viewModel.getValue()).liveData.d(
             this, new ObserverWrapper(6, new Callback(6, this)));
         // Back handling is registered after the observer, once the model has been created.
@@ -92,7 +95,7 @@ public final class DisConnectActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        timer.b(this);
+        timer.unbind(this);
         super.onDestroy();
     }
 

@@ -1,10 +1,16 @@
 package com.rennelio.you.mees.vpn.line;
 
+import kotlin.jvm.internal.Reflection;
+
+import com.google.gson.JsonParser;
+
 import android.app.Application;
 
 import androidx.lifecycle.ViewModelLazy;
 
 import adapter.LineAdapter;
+
+import androidx.viewbinding.ViewBinding;
 
 import base.BaseActivity;
 
@@ -25,7 +31,6 @@ import lineui.MessLineLayout;
 
 import observer.ObserverWrapper;
 
-import qa.p_2;
 
 import util.AdConfigStore;
 import util.AppContext;
@@ -37,7 +42,7 @@ import java.util.ArrayList;
 
 public final class MessLineActivity extends BaseActivity {
     public final ViewModelLazy viewModel = new ViewModelLazy(
-        p_2.a(RouteModel.class),
+        Reflection.getOrCreateKotlinClass(RouteModel.class),
         new ViewModelOwnerAccessor(this, 9),
         new ViewModelOwnerAccessor(this, 8),
         new SavedStateRegistryAccessor(this, 4)
@@ -52,9 +57,9 @@ public final class MessLineActivity extends BaseActivity {
     }
 
     @Override
-    public final void initView(b2.a_2 binding) {
+    public final void setupViews(ViewBinding binding) {
         // The "OUTER_NAME" configuration is loaded each time the line list is built.
-        AdConfigStore.load("OUTER_NAME");
+        AdConfigStore.prepare("OUTER_NAME");
         RouteModel routeModel = (RouteModel) viewModel.getValue();
         ArrayList arrayList = new ArrayList();
         Application application = MessApp.instance;
@@ -66,7 +71,7 @@ public final class MessLineActivity extends BaseActivity {
         if (!(string == null || string.length() == 0)) {
             // The stored text must be an object holding an array "mess_all_line". Each entry needs
             // id, type, host, pass, pri, start and end, or the getAs calls throw.
-            JsonArray asJsonArray = b3.l_2.I(string)
+            JsonArray asJsonArray = JsonParser.parseString(string)
                 .getAsJsonObject()
                 .getAsJsonArray("mess_all_line");
             for (int i = 0; i < asJsonArray.size(); i++) {

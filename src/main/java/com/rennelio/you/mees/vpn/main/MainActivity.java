@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.anim.SavedStateRegistryAccessor;
 import app.anim.ViewModelOwnerAccessor;
 
-import ads.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import base.BaseActivity;
 
@@ -34,13 +34,13 @@ import kotlin.jvm.internal.Reflection;
 
 import service.VpnState;
 
-import status.ConnectionState;
+import vpn.ConnectionState;
 
 import app.ui.MainActivityBindingInflater;
 import app.ui.MainButtonClickListener;
 import app.ui.MainPermissionResultListener;
 
-import util.AppContextProvider;
+import util.AppContext;
 
 import vpn.VpnConnector;
 import vpn.VpnListener;
@@ -54,7 +54,7 @@ import vpn.VpnStatus;
 public final class MainActivity extends BaseActivity implements VpnListener {
     public static final int DEFAULT_MODE = 0;
     public final ViewModelLazy viewModelLazy;
-    public boolean pendingRefresh;
+    public boolean userRequested;
 
     public final VpnConnector vpnConnector = new VpnConnector(true);
 
@@ -81,7 +81,7 @@ public final class MainActivity extends BaseActivity implements VpnListener {
         ((ActivityMainBinding) getBinding()).j.setOnClickListener(new MainButtonClickListener(this, 0));
         ((ActivityMainBinding) getBinding()).d.setOnClickListener(new MainButtonClickListener(this, 1));
         ((ActivityMainBinding) getBinding()).i.setOnClickListener(new MainButtonClickListener(this, 2));
-        loadAd(AdPlacement.MAIN);
+        setBackAction(AdPlacement.MAIN);
     }
 
 
@@ -92,7 +92,7 @@ public final class MainActivity extends BaseActivity implements VpnListener {
 
         // MESS_SERVICE_REFRESH is stored as true by onStop just before disconnecting. When it is
         // set, the status view is redrawn from the last state kept in ConnectionState.
-        boolean hasEnoughRating = AppContextProvider.get().getSharedPreferences("MessShareUtilsName", 0).getBoolean("MESS_SERVICE_REFRESH", false);;
+        boolean hasEnoughRating = AppContext.get().getSharedPreferences("MessShareUtilsName", 0).getBoolean("MESS_SERVICE_REFRESH", false);;
 
         if (hasEnoughRating) {updateStatusView(ConnectionState.currentState);}
 
@@ -101,7 +101,7 @@ public final class MainActivity extends BaseActivity implements VpnListener {
 
         // Only value 1 changes the route flag and label. Any other value, including the default 0,
         // leaves them as inflated.
-        switch (AppContextProvider.get().getSharedPreferences("MessShareUtilsName", 0).getInt("MESS_SERVICE_TYPE", 0)) {
+        switch (AppContext.get().getSharedPreferences("MessShareUtilsName", 0).getInt("MESS_SERVICE_TYPE", 0)) {
             case 1:
                 ((ActivityMainBinding) getBinding()).g.setImageResource(R.mipmap.icon_flg_us);
                 ((ActivityMainBinding) getBinding()).h.setText(getString(R.string.us_route));
@@ -109,7 +109,7 @@ public final class MainActivity extends BaseActivity implements VpnListener {
         }
 
         FrameLayout nativeContainer = ((ActivityMainBinding) getBinding()).b;
-        AnalyticsTracker.showNative(this, nativeContainer, "NA_MAIN_NAME");
+        AnalyticsTracker.attach(this, nativeContainer, "NA_MAIN_NAME");
     }
 
     @Override
@@ -120,15 +120,15 @@ public final class MainActivity extends BaseActivity implements VpnListener {
 
         // An unset MESS_TYPE reads as 30, so this block runs by default. Only values of 32 or more
         // skip it.
-        if (AppContextProvider.get().getSharedPreferences("MessShareUtilsName", 0).getInt("MESS_TYPE", 30) < 32) {
+        if (AppContext.get().getSharedPreferences("MessShareUtilsName", 0).getInt("MESS_TYPE", 30) < 32) {
             getViewModel().advance();
             getViewModel().startDelayedProgress();
 
             // The flag is stored and the VPN disconnected only when a refresh is pending and the
             // last error equals 1016.
-            if (pendingRefresh) {
-                if (ConnectionState.lastError == 1016) {
-                    SharedPreferences sharedPreferences = AppContextProvider.get().getSharedPreferences("MessShareUtilsName", 0);
+            if (userRequested) {
+                if (ConnectionState.lastCode == 1016) {
+                    SharedPreferences sharedPreferences = AppContext.get().getSharedPreferences("MessShareUtilsName", 0);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putBoolean("MESS_SERVICE_REFRESH", true);
 
@@ -142,7 +142,7 @@ public final class MainActivity extends BaseActivity implements VpnListener {
         // The native view is removed on every stop and shown again in onResume.
         ViewGroup nativeContainer = ((ActivityMainBinding) getBinding()).b;
         nativeContainer.removeAllViews();
-        AnalyticsTracker.hideNative("NA_MAIN_NAME");
+        AnalyticsTracker.detach("NA_MAIN_NAME");
     }
 
     @Override
@@ -180,15 +180,15 @@ public final class MainActivity extends BaseActivity implements VpnListener {
             case 2: // connected
                 ConnectionState.connected = true;
 
-                if (pendingRefresh) {
+                if (userRequested) {
 
-                    if (AppContextProvider.get().getSharedPreferences("MessShareUtilsName", 0).getInt("MESS_TYPE", 30) >= 32) {
+                    if (AppContext.get().getSharedPreferences("MessShareUtilsName", 0).getInt("MESS_TYPE", 30) >= 32) {
                         getViewModel().startDelayedProgress();
-                        pendingRefresh = false;
+                        userRequested = false;
                     } else {
                         // The flag is cleared before starting the activity, so a repeated
                         // Connected event does not open it again.
-                        pendingRefresh = false;
+                        userRequested = false;
                         Intent launchIntent = new Intent(this, ResultMessActivity.class);
                         launchIntent.putExtra("MESS_RESULT_OKAY", 1300);
                         startActivity(launchIntent);

@@ -16,7 +16,7 @@ import app.anim.SavedStateRegistryAccessor;
 import app.anim.TimeoutTimer;
 import app.anim.ViewModelOwnerAccessor;
 
-import ads.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import base.BaseActivity;
 
@@ -44,7 +44,7 @@ import service.VpnState;
 
 import state.TimerState;
 
-import status.ConnectionState;
+import vpn.ConnectionState;
 
 import app.ui.MessActivityBindingInflater;
 import app.ui.MessAnimationAction;
@@ -53,7 +53,7 @@ import app.ui.MessPermissionResultListener;
 import app.ui.MessWelcomeCloseListener;
 
 import util.AdConfigStore;
-import util.AppContextProvider;
+import util.AppContext;
 
 import vpn.VpnConnector;
 import vpn.VpnListener;
@@ -68,7 +68,7 @@ public final class MainMessActivity extends BaseActivity implements VpnListener 
     public static final int DEFAULT_MODE = 0;
     public final ViewModelLazy viewModelLazy;
     public final Lazy welcomeAnimator;
-    public boolean pendingRefresh;
+    public boolean userRequested;
 
     public final VpnConnector vpnConnector = new VpnConnector(true);
     public final ActivityResultLauncher vpnPermissionLauncher = r(new MessPermissionResultListener(this, 0), new PermissionContract(0));
@@ -94,7 +94,7 @@ public final class MainMessActivity extends BaseActivity implements VpnListener 
 
         // MESS_WELCOME_FIRST defaults to true, so the overlay appears on every setup until false
         // has been stored.
-        if (AppContextProvider.get().getSharedPreferences("MessShareUtilsName", 0).getBoolean("MESS_WELCOME_FIRST", true)) {
+        if (AppContext.get().getSharedPreferences("MessShareUtilsName", 0).getBoolean("MESS_WELCOME_FIRST", true)) {
             View welcomeView = binding.m;
             welcomeView.setVisibility(View.VISIBLE);
             ((ValueAnimator) welcomeAnimator.getValue()).start();
@@ -112,31 +112,31 @@ public final class MainMessActivity extends BaseActivity implements VpnListener 
 
         // p is made visible and gets a listener only when MESS_TYPE is 32 or more. Otherwise it
         // keeps its inflated visibility and has no handler.
-        if (AppContextProvider.get().getSharedPreferences("MessShareUtilsName", 0).getInt("MESS_TYPE", 30) >= 32) {
+        if (AppContext.get().getSharedPreferences("MessShareUtilsName", 0).getInt("MESS_TYPE", 30) >= 32) {
             ((ActivityMainMessBinding) getBinding()).p.setVisibility(View.VISIBLE);
             ((ActivityMainMessBinding) getBinding()).p.setOnClickListener(new MessButtonClickListener(this, 2));
         }
 
         ((ActivityMainMessBinding) getBinding()).i.setOnClickListener(new MessButtonClickListener(this, 3));
-        loadAd(AdPlacement.MESS);
+        setBackAction(AdPlacement.MESS);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
 
-        boolean hasEnoughRating = AppContextProvider.get().getSharedPreferences("MessShareUtilsName", 0).getBoolean("MESS_SERVICE_REFRESH", false);
+        boolean hasEnoughRating = AppContext.get().getSharedPreferences("MessShareUtilsName", 0).getBoolean("MESS_SERVICE_REFRESH", false);
         if (hasEnoughRating) {updateStatusView(ConnectionState.currentState);}
 
         // makes sure the view model exists
         getViewModel();
         // The interstitial is preloaded on every resume. applyState shows it under the same
         // "INTER_NAME" key.
-        AdConfigStore.preload("INTER_NAME");
+        AdConfigStore.prepare("INTER_NAME");
 
         // Values 1 and 2 select a specific flag and label. Any other value, including the default
         // 0, selects the default route.
-        switch (AppContextProvider.get().getSharedPreferences("MessShareUtilsName", 0).getInt("MESS_SERVICE_TYPE", 0)) {
+        switch (AppContext.get().getSharedPreferences("MessShareUtilsName", 0).getInt("MESS_SERVICE_TYPE", 0)) {
             case 1:
                 ((ActivityMainMessBinding) getBinding()).g.setImageResource(R.mipmap.icon_flg_us);
                 ((ActivityMainMessBinding) getBinding()).h.setText(getString(R.string.us_route));
@@ -154,7 +154,7 @@ public final class MainMessActivity extends BaseActivity implements VpnListener 
         }
 
         FrameLayout nativeContainer = ((ActivityMainMessBinding) getBinding()).b;
-        AnalyticsTracker.showNative(this, nativeContainer, "NA_MAIN_NAME");
+        AnalyticsTracker.attach(this, nativeContainer, "NA_MAIN_NAME");
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class MainMessActivity extends BaseActivity implements VpnListener 
         // Below 32 (30 when unset), both shared timers are cancelled and set to null. A later
         // Connected event can then create ConnectTimer.timer again, because it is only created
         // when null.
-        if (AppContextProvider.get().getSharedPreferences("MessShareUtilsName", 0).getInt("MESS_TYPE", 30) < 32) {
+        if (AppContext.get().getSharedPreferences("MessShareUtilsName", 0).getInt("MESS_TYPE", 30) < 32) {
             // makes sure the view model exists
             getViewModel();
             CountDownTimer connectTimer = ConnectTimer.timer;
@@ -182,9 +182,9 @@ public final class MainMessActivity extends BaseActivity implements VpnListener 
 
             // Disconnects only when a refresh is pending and the last error equals 1016. commit()
             // stores the flag synchronously before disconnect().
-            if (pendingRefresh) {
-                if (ConnectionState.lastError == 1016) {
-                    SharedPreferences sharedPreferences = AppContextProvider.get().getSharedPreferences("MessShareUtilsName", 0);
+            if (userRequested) {
+                if (ConnectionState.lastCode == 1016) {
+                    SharedPreferences sharedPreferences = AppContext.get().getSharedPreferences("MessShareUtilsName", 0);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putBoolean("MESS_SERVICE_REFRESH", true);
 
@@ -196,7 +196,7 @@ public final class MainMessActivity extends BaseActivity implements VpnListener 
         // The native view is removed on every stop and shown again in onResume.
         ViewGroup nativeContainer = ((ActivityMainMessBinding) getBinding()).b;
         nativeContainer.removeAllViews();
-        AnalyticsTracker.hideNative("NA_MAIN_NAME");
+        AnalyticsTracker.detach("NA_MAIN_NAME");
     }
 
     @Override
@@ -229,21 +229,21 @@ public final class MainMessActivity extends BaseActivity implements VpnListener 
         switch (ConnectionState.currentState.ordinal()) {
             case 2: // connected
                 ConnectionState.connected = true;
-                if (pendingRefresh) {
-                    if (AppContextProvider.get().getSharedPreferences("MessShareUtilsName", 0).getInt("MESS_TYPE", 30) >= 32) {
+                if (userRequested) {
+                    if (AppContext.get().getSharedPreferences("MessShareUtilsName", 0).getInt("MESS_TYPE", 30) >= 32) {
                         // makes sure the view model exists
                         getViewModel();
-                        AdConfigStore.preload("DISCON_NAME");
-                        AnalyticsTracker.logEvent("NA_DIS_NAME", null);
+                        AdConfigStore.prepare("DISCON_NAME");
+                        AnalyticsTracker.request("NA_DIS_NAME", null);
                         // The flag is cleared before the interstitial is shown, so another
                         // Connected event does not show it a second time.
-                        this.pendingRefresh = false;
+                        this.userRequested = false;
                         AdConfigStore.showInterstitial("INTER_NAME", this, new MessAnimationAction(this, 5));
                         return;
                     } else {
                         getViewModel();
                         MessAnimationAction onTimerFinish = new MessAnimationAction(this, 7);
-                        AdConfigStore.preload("CONNECT_NAME");
+                        AdConfigStore.prepare("CONNECT_NAME");
                         // elapsed is reset on every pass, but a new timer is created only while
                         // ConnectTimer.timer is null. This keeps it to at most one running timer.
                         ConnectTimer.elapsed = 0L;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 
 import core.VpnManager;
 
-import util.AppContextProvider;
+import util.AppContext;
 
 import tracking.ActivityLogger;
 
@@ -32,13 +32,13 @@ public final class MessApp extends Application {
 
         VpnManager.init(this, Reflection.getOrCreateKotlinClass(MainMessActivity.class));
 
-        String messTagUid = AppContextProvider.get().getSharedPreferences("MessShareUtilsName", 0).getString("MESS_TAG_UUID_ADJ", "");
+        String messTagUid = AppContext.get().getSharedPreferences("MessShareUtilsName", 0).getString("MESS_TAG_UUID_ADJ", "");
 
         // A missing or empty ID counts as absent. One is generated once and stored, and later
         // launches reuse it.
         if (messTagUid == null || messTagUid.length() == 0) {
             messTagUid = UUID.randomUUID().toString();
-            SharedPreferences sharedPreferences = AppContextProvider.get().getSharedPreferences("MessShareUtilsName", 0);
+            SharedPreferences sharedPreferences = AppContext.get().getSharedPreferences("MessShareUtilsName", 0);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putString("MESS_TAG_UUID_ADJ", messTagUid);
 

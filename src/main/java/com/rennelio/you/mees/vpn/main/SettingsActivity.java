@@ -6,7 +6,7 @@ import base.BaseActivity;
 
 import databinding.ActivitySettingsBinding;
 
-import ui.SettingsAdAction;
+import app.ui.SettingsAction;
 import ui.SettingsBindingInflater;
 import app.ui.SettingsClickListener;
 
@@ -27,6 +27,6 @@ public final class SettingsActivity extends BaseActivity {
         ((ActivitySettingsBinding) getBinding()).c.setOnClickListener(new SettingsClickListener(this, 0));
         ((ActivitySettingsBinding) getBinding()).b.setOnClickListener(new SettingsClickListener(this, 1));
         // Unlike the main screens, loadAd here takes an action object instead of an AdPlacement.
-        loadAd(new SettingsAdAction(this, 2));
+        setBackAction(new SettingsAction(this, 2));
     }
 }

@@ -1,5 +1,7 @@
 package com.rennelio.you.mees.vpn.result;
 
+import kotlin.jvm.internal.Reflection;
+
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.app.Application;
@@ -7,71 +9,70 @@ import android.text.format.Formatter;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelLazy;
 
-import b2.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import c7.AnimationListener;
 
 import com.rennelio.you.mees.vpn.main.MessApp;
 import com.rennelio.you.mees.vpn.model.fly.ResultModel;
 
-import g7.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import app.anim.SavedStateRegistryAccessor;
 import app.anim.ViewModelOwnerAccessor;
 
-import k9.BaseActivity;
+import base.BaseActivity;
 
 import o9.ActivityNettingBinding;
 
-import qa.ClassRef;
 
 import t3.RefreshHelper;
 
-import v3.ConnectionCallback;
-import v3.ServiceHandle;
-import v3.TrafficStats;
-import v3.VpnConnection;
+import vpn.VpnListener;
+import vpn.VpnStatus;
+import vpn.VpnStats;
+import vpn.VpnConnector;
 
-import v7.ConnectionState;
+import vpn.ConnectionState;
 
-import w3.ServiceState;
+import service.VpnState;
 
-import y5.AdConfigStore;
-import y5.AppContextHolder;
+import util.AdConfigStore;
+import util.AppContext;
 
-import ui.result.NettingAction;
-import ui.result.NettingClickListener;
+import ui.result.ResultAction;
+import ui.result.ResultClickListener;
 import ui.result.NettingLayoutInflater;
 
 /**
  * Result screen that binds to the VPN service on setup and unbinds in onDestroy, receiving state
  * and traffic callbacks.
  */
-public final class NettingOfCore extends BaseActivity implements ConnectionCallback {
+public final class NettingOfCore extends BaseActivity implements VpnListener {
     public static final int DEFAULT_FLAG = 0;
     public boolean disconnectPending;
-    public final d_2 launcher;
+    public final ActivityResultLauncher launcher;
     public final ViewModelLazy viewModel;
 
-    public final VpnConnection connectionManager;
+    public final VpnConnector connectionManager;
 
     public NettingOfCore() {
         super(NettingLayoutInflater.INSTANCE);
         ViewModelOwnerAccessor factoryProducer = new ViewModelOwnerAccessor(this, 14);
 
         // The ResultModel is created lazily, on the first getValue() call.
-        this.viewModel = new ViewModelLazy(ClassRef.kClass(ResultModel.class), new ViewModelOwnerAccessor(this, 15), factoryProducer, new SavedStateRegistryAccessor(this, 7));
-        this.connectionManager = new VpnConnection(false);
-        this.launcher = r(new n7.ResultCallback(22, this), new e4.ResultContract(0));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ResultModel.class), new ViewModelOwnerAccessor(this, 15), factoryProducer, new SavedStateRegistryAccessor(this, 7));
+        this.connectionManager = new VpnConnector(false);
+        this.launcher = r(new result.ResultCallback(22, this), new contract.PermissionContract(0));
     }
 
     // Stores the service state; once connected, runs a pending disconnect flow.
-    public final void applyState(ServiceState serviceState) {
-        ConnectionState.state = serviceState;
-        // This branches on enum ordinals, so reordering ServiceState changes it. Only ordinal 2
+    public final void applyState(VpnState serviceState) {
+        ConnectionState.currentState = serviceState;
+        // This branches on enum ordinals, so reordering VpnState changes it. Only ordinal 2
         // sets connected; 0 and 4 clear it; any other ordinal updates state and leaves connected
         // unchanged.
         int ord = serviceState.ordinal();
@@ -95,39 +96,39 @@ public final class NettingOfCore extends BaseActivity implements ConnectionCallb
             ((ResultModel) this.viewModel.getValue()).getClass();
             AdConfigStore.prepare("DISCON_NAME");
             AnalyticsTracker.request("NA_DIS_NAME", null);
-            AdConfigStore.showAndRun("INTER_NAME", this, new NettingAction(this, 4));
+            AdConfigStore.showInterstitial("INTER_NAME", this, new ResultAction(this, 4));
         }
     }
 
     @Override
-    public final void onServiceDisconnected() {
-        applyState(ServiceState.Stopped);
+    public final void onDisconnected() {
+        applyState(VpnState.Stopped);
     }
 
     @Override
-    public final void onServiceConnected(ServiceHandle serviceHandle) {
-        ServiceState serviceState;
+    public final void onStateChanged(VpnStatus serviceHandle) {
+        VpnState serviceState;
         try {
             // Any exception, including an index outside the enum, falls back to Stopped so that
             // applyState still runs.
-            serviceState = ServiceState.values()[serviceHandle.getState()];
+            serviceState = VpnState.values()[serviceHandle.getState()];
         } catch (Exception unused) {
-            serviceState = ServiceState.Stopped;
+            serviceState = VpnState.Stopped;
         }
 
         applyState(serviceState);
     }
 
     @Override
-    public final void onIdle() {
+    public final void onBindingLost() {
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onRebind() {
     }
 
     @Override
-    public final void onStateChanged(ServiceState serviceState, String uuid) {
+    public final void onStatusChanged(VpnState serviceState, String uuid) {
         // A null or empty message is not shown, but the state is applied either way.
         boolean isEmpty = uuid == null || uuid.length() == 0;
 
@@ -139,21 +140,21 @@ public final class NettingOfCore extends BaseActivity implements ConnectionCallb
     }
 
     @Override
-    public final void onTrafficUpdated(long j, TrafficStats stats) {
+    public final void onStatsUpdated(long j, VpnStats stats) {
         // Speeds are shown only for j == 0 while the stored state is Connected; other updates are
         // dropped. Rates are formatted as file sizes with "/s" appended.
-        if (j != 0 || ConnectionState.state != ServiceState.Connected) {
+        if (j != 0 || ConnectionState.currentState != VpnState.Connected) {
             return;
         }
 
-        ((ActivityNettingBinding) getBinding()).textSendSpeed.setText(Formatter.formatFileSize(this, stats.sendRate) + "/s");
-        ((ActivityNettingBinding) getBinding()).textReceiveSpeed.setText(Formatter.formatFileSize(this, stats.receiveRate) + "/s");
+        ((ActivityNettingBinding) getBinding()).textSendSpeed.setText(Formatter.formatFileSize(this, stats.uploadRate) + "/s");
+        ((ActivityNettingBinding) getBinding()).textReceiveSpeed.setText(Formatter.formatFileSize(this, stats.downloadRate) + "/s");
     }
 
     @Override
     public final void onDestroy() {
         // Unbinds before super.onDestroy(), matching the connect() in setupViews.
-        this.connectionManager.disconnect(this);
+        this.connectionManager.unbind(this);
         super.onDestroy();
     }
 
@@ -162,7 +163,7 @@ public final class NettingOfCore extends BaseActivity implements ConnectionCallb
         super.onResume();
         FrameLayout frameNetting = ((ActivityNettingBinding) getBinding()).frameNative;
 
-        AnalyticsTracker.bind(this, frameNetting, "NA_RES_NAME");
+        AnalyticsTracker.attach(this, frameNetting, "NA_RES_NAME");
         ((ResultModel) this.viewModel.getValue()).getClass();
         AdConfigStore.prepare("OUTER_NAME");
         // The pending refresh runs at most once, because the flag is cleared below.
@@ -171,7 +172,7 @@ public final class NettingOfCore extends BaseActivity implements ConnectionCallb
         }
         // ResultMessActivity refreshes whenever resultFlag is not 1016, so writing 1015 here does
         // not suppress its refresh.
-        ConnectionState.resultFlag = 1015;
+        ConnectionState.lastCode = 1015;
         ConnectionState.pendingRefresh = false;
     }
 
@@ -179,32 +180,32 @@ public final class NettingOfCore extends BaseActivity implements ConnectionCallb
     public final void onStart() {
         super.onStart();
         // Stats come every 500 ms while started; onStop sets the interval back to 0.
-        this.connectionManager.setStatsInterval(500L);
+        this.connectionManager.setPollInterval(500L);
     }
 
     @Override
     public final void onStop() {
-        this.connectionManager.setStatsInterval(0L);
+        this.connectionManager.setPollInterval(0L);
         super.onStop();
         FrameLayout frameNative = ((ActivityNettingBinding) getBinding()).frameNative;
         // Empties the container bound in onResume, so the next resume binds into an empty frame.
         frameNative.removeAllViews();
-        AnalyticsTracker.unbind("NA_RES_NAME");
+        AnalyticsTracker.detach("NA_RES_NAME");
     }
 
     @Override
-    public final void setupViews(Binding binding) {
-        this.connectionManager.connect(this, this);
-        ((ActivityNettingBinding) getBinding()).buttonBack.setOnClickListener(new NettingClickListener(this, 0));
+    public final void setupViews(ViewBinding binding) {
+        this.connectionManager.bind(this, this);
+        ((ActivityNettingBinding) getBinding()).buttonBack.setOnClickListener(new ResultClickListener(this, 0));
         Application mySvpnApplication = MessApp.instance;
 
         // commit() writes synchronously; the flag is set to true on every setup.
-        AppContextHolder.context().getSharedPreferences("MessShareUtilsName", 0).edit().putBoolean("MESS_SERVICE_REFRESH", true).commit();
+        AppContext.get().getSharedPreferences("MessShareUtilsName", 0).edit().putBoolean("MESS_SERVICE_REFRESH", true).commit();
 
         boolean showPromo = false;
         // A missing MESS_TYPE reads as 30, so the promo stays hidden unless a stored value of 32
         // or more exists.
-        if (AppContextHolder.context().getSharedPreferences("MessShareUtilsName", 0).getInt("MESS_TYPE", 30) >= 32) {
+        if (AppContext.get().getSharedPreferences("MessShareUtilsName", 0).getInt("MESS_TYPE", 30) >= 32) {
             showPromo = true;
         }
 
@@ -220,9 +221,9 @@ public final class NettingOfCore extends BaseActivity implements ConnectionCallb
             animatorSet.setDuration(2000L);
             animatorSet.play(ofFloat);
             animatorSet.start();
-            ((ActivityNettingBinding) getBinding()).buttonPromo.setOnClickListener(new NettingClickListener(this, 1));
+            ((ActivityNettingBinding) getBinding()).buttonPromo.setOnClickListener(new ResultClickListener(this, 1));
         }
         // Registers the back handling for this screen.
-        registerBackAction(new NettingAction(this, 3));
+        setBackAction(new ResultAction(this, 3));
     }
 }

@@ -1,5 +1,7 @@
 package com.rennelio.you.mees.vpn.result;
 
+import kotlin.jvm.internal.Reflection;
+
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.app.Application;
@@ -7,40 +9,39 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelLazy;
 
-import b2.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import c7.AnimationListener;
 
 import com.rennelio.you.mees.vpn.main.MessApp;
 import com.rennelio.you.mees.vpn.model.sev.LineSModel;
 
-import g7.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import app.anim.SavedStateRegistryAccessor;
 import app.anim.ViewModelOwnerAccessor;
 
-import k9.BaseActivity;
+import base.BaseActivity;
 
 import o9.ActivityResultBinding;
 
-import qa.ClassRef;
 
 import t3.RefreshHelper;
 
-import v3.ConnectionCallback;
-import v3.ServiceHandle;
-import v3.TrafficStats;
-import v3.VpnConnection;
+import vpn.VpnListener;
+import vpn.VpnStatus;
+import vpn.VpnStats;
+import vpn.VpnConnector;
 
-import v7.ConnectionState;
+import vpn.ConnectionState;
 
-import w3.ServiceState;
+import service.VpnState;
 
-import y5.AdConfigStore;
-import y5.AppContextHolder;
+import util.AdConfigStore;
+import util.AppContext;
 
 import ui.result.ResultAction;
 import ui.result.ResultClickListener;
@@ -50,32 +51,32 @@ import ui.result.ResultLayoutInflater;
  * Result screen that binds to the VPN service and shows success or failure artwork based on an
  * intent extra.
  */
-public final class ResultMessActivity extends BaseActivity implements ConnectionCallback {
+public final class ResultMessActivity extends BaseActivity implements VpnListener {
     public static final int DEFAULT_FLAG = 0;
     public boolean disconnectPending;
-    public final d_2 launcher;
+    public final ActivityResultLauncher launcher;
     public final ViewModelLazy viewModel;
 
-    public final VpnConnection connectionManager;
+    public final VpnConnector connectionManager;
 
     public ResultMessActivity() {
         super(ResultLayoutInflater.INSTANCE);
         ViewModelOwnerAccessor factoryProducer = new ViewModelOwnerAccessor(this, 16);
 
-        this.viewModel = new ViewModelLazy(ClassRef.kClass(LineSModel.class), new ViewModelOwnerAccessor(this, 17), factoryProducer, new SavedStateRegistryAccessor(this, 8));
-        this.connectionManager = new VpnConnection(false);
-        this.launcher = r(new n7.ResultCallback(23, this), new e4.ResultContract(0));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LineSModel.class), new ViewModelOwnerAccessor(this, 17), factoryProducer, new SavedStateRegistryAccessor(this, 8));
+        this.connectionManager = new VpnConnector(false);
+        this.launcher = r(new result.ResultCallback(23, this), new contract.PermissionContract(0));
     }
 
     // Stores the service state; once connected, runs a pending disconnect flow.
-    public final void applyState(ServiceState serviceState) {
-        ConnectionState.state = serviceState;
+    public final void applyState(VpnState serviceState) {
+        ConnectionState.currentState = serviceState;
         int ord = serviceState.ordinal();
         if (ord == 0) {
             ConnectionState.connected = false;
             return;
         }
-        // Depends on ServiceState ordinals: 2 sets connected, 0 and 4 clear it, other ordinals
+        // Depends on VpnState ordinals: 2 sets connected, 0 and 4 clear it, other ordinals
         // leave it unchanged.
         if (ord != 2) {
             if (ord == 4) {
@@ -93,37 +94,37 @@ public final class ResultMessActivity extends BaseActivity implements Connection
             AdConfigStore.prepare("DISCON_NAME");
 
             AnalyticsTracker.request("NA_DIS_NAME", null);
-            AdConfigStore.showAndRun("INTER_NAME", this, new ResultAction(this, 4));
+            AdConfigStore.showInterstitial("INTER_NAME", this, new ResultAction(this, 4));
         }
     }
 
     @Override
-    public final void onServiceDisconnected() {
-        applyState(ServiceState.Stopped);
+    public final void onDisconnected() {
+        applyState(VpnState.Stopped);
     }
 
     @Override
-    public final void onServiceConnected(ServiceHandle serviceHandle) {
-        ServiceState serviceState;
+    public final void onStateChanged(VpnStatus serviceHandle) {
+        VpnState serviceState;
         try {
             // Any exception, including an out-of-range index, falls back to Stopped.
-            serviceState = ServiceState.values()[serviceHandle.getState()];
+            serviceState = VpnState.values()[serviceHandle.getState()];
         } catch (Exception unused) {
-            serviceState = ServiceState.Stopped;
+            serviceState = VpnState.Stopped;
         }
         applyState(serviceState);
     }
 
     @Override
-    public final void onIdle() {
+    public final void onBindingLost() {
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onRebind() {
     }
 
     @Override
-    public final void onStateChanged(ServiceState serviceState, String uuid) {
+    public final void onStatusChanged(VpnState serviceState, String uuid) {
         // Null or empty messages are skipped; the state is applied regardless.
         boolean isEmpty = uuid == null || uuid.length() == 0;
 
@@ -134,13 +135,13 @@ public final class ResultMessActivity extends BaseActivity implements Connection
     }
 
     @Override
-    public final void onTrafficUpdated(long j, TrafficStats stats) {
+    public final void onStatsUpdated(long j, VpnStats stats) {
     }
 
     @Override
     public final void onDestroy() {
         // Unbinds before super.onDestroy(), pairing with connect() in setupViews.
-        this.connectionManager.disconnect(this);
+        this.connectionManager.unbind(this);
         super.onDestroy();
     }
 
@@ -149,18 +150,18 @@ public final class ResultMessActivity extends BaseActivity implements Connection
         super.onResume();
         FrameLayout frameResult = ((ActivityResultBinding) getBinding()).frameNative;
 
-        AnalyticsTracker.bind(this, frameResult, "NA_RES_NAME");
+        AnalyticsTracker.attach(this, frameResult, "NA_RES_NAME");
         ((LineSModel) this.viewModel.getValue()).getClass();
         AdConfigStore.prepare("OUTER_NAME");
         // The refresh runs unless resultFlag is exactly 1016. Both result screens write 1015 on
         // resume, so it runs unless another writer set 1016.
-        boolean isFlagSet = ConnectionState.resultFlag == 1016;
+        boolean isFlagSet = ConnectionState.lastCode == 1016;
 
         if (!isFlagSet) {
             RefreshHelper.refresh();
         }
 
-        ConnectionState.resultFlag = 1015;
+        ConnectionState.lastCode = 1015;
         ConnectionState.pendingRefresh = false;
     }
 
@@ -168,28 +169,28 @@ public final class ResultMessActivity extends BaseActivity implements Connection
     public final void onStart() {
         super.onStart();
         // 500 ms stats interval while started, reset to 0 in onStop.
-        this.connectionManager.setStatsInterval(500L);
+        this.connectionManager.setPollInterval(500L);
     }
 
     @Override
     public final void onStop() {
-        this.connectionManager.setStatsInterval(0L);
+        this.connectionManager.setPollInterval(0L);
         super.onStop();
         FrameLayout frameNative = ((ActivityResultBinding) getBinding()).frameNative;
 
         // Clears what onResume bound, before unbinding the tracker.
         frameNative.removeAllViews();
-        AnalyticsTracker.unbind("NA_RES_NAME");
+        AnalyticsTracker.detach("NA_RES_NAME");
     }
 
     @Override
-    public final void setupViews(Binding binding) {
-        this.connectionManager.connect(this, this);
+    public final void setupViews(ViewBinding binding) {
+        this.connectionManager.bind(this, this);
         ((ActivityResultBinding) getBinding()).buttonBack.setOnClickListener(new ResultClickListener(this, 0));
         Application mySvpnApplication = MessApp.instance;
 
         // Synchronous commit; the flag is set true on every setup.
-        AppContextHolder.context().getSharedPreferences("MessShareUtilsName", 0).edit().putBoolean("MESS_SERVICE_REFRESH", true).commit();
+        AppContext.get().getSharedPreferences("MessShareUtilsName", 0).edit().putBoolean("MESS_SERVICE_REFRESH", true).commit();
         Bundle extras = getIntent().getExtras();
         // With no extras this is null; with extras but no key it is 1300. Only 1500 swaps in the
         // failure images.
@@ -202,7 +203,7 @@ public final class ResultMessActivity extends BaseActivity implements Connection
 
         boolean showPromo = false;
         // A missing MESS_TYPE reads as 30, so the promo needs a stored value of at least 32.
-        if (AppContextHolder.context().getSharedPreferences("MessShareUtilsName", 0).getInt("MESS_TYPE", 30) >= 32) {
+        if (AppContext.get().getSharedPreferences("MessShareUtilsName", 0).getInt("MESS_TYPE", 30) >= 32) {
             showPromo = true;
         }
 
@@ -220,6 +221,6 @@ public final class ResultMessActivity extends BaseActivity implements Connection
             animatorSet.start();
             ((ActivityResultBinding) getBinding()).buttonPromo.setOnClickListener(new ResultClickListener(this, 1));
         }
-        registerBackAction(new ResultAction(this, 3));
+        setBackAction(new ResultAction(this, 3));
     }
 }

@@ -1,5 +1,9 @@
 package com.rennelio.you.mees.vpn.wel;
 
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.ValueAnimator;
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -19,7 +23,7 @@ import parcel.RequestConfigParcel;
 import parcel.SettingManagerProxy;
 
 import app.anim.TimeoutTimer;
-import anim.ViewModelDefaultCreationExtras;
+import app.anim.SavedStateRegistryAccessor;
 import app.anim.ViewModelOwnerAccessor;
 
 import welcome.WelBindingInflater;
@@ -38,23 +42,21 @@ import com.rennelio.you.mees.vpn.model.cct.WellModel;
 
 import logging.AdLog;
 
-import state.AppState;
+import loading.AppState;
 
-import internal.Intrinsics;
 
 import base.BaseActivity;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import databinding.WelBinding;
 
-import adapters.ObserverAdapter;
+import observer.ObserverWrapper;
 
 import adsapi.RequestConfig;
 
 import observers.BindingUpdater;
 
-import reflect.ClassRefs;
 
 import referrer.ReferrerListener;
 
@@ -96,14 +98,14 @@ public final class WelActivity extends BaseActivity {
         }
 
         this.getModel().getClass();
-        // AppState.timer is static, so it outlives this activity and must be nulled or onResume
+        // AppState.loadingTimer is static, so it outlives this activity and must be nulled or onResume
         // would never start a new one.
-        if (AppState.timer != null) {
-            CountDownTimer countDownTimer = AppState.timer;
+        if (AppState.loadingTimer != null) {
+            CountDownTimer countDownTimer = AppState.loadingTimer;
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
-            AppState.timer = null;
+            AppState.loadingTimer = null;
         }
 
         ScreenState.resumed = false;
@@ -169,12 +171,12 @@ public final class WelActivity extends BaseActivity {
         WelTimerCallback starter = new WelTimerCallback(this, 1);
         well2.getClass();
         // Reset on every resume, even when an existing timer is kept running.
-        AppState.startedAt = 0L;
+        AppState.loadingElapsedMillis = 0L;
         // Only one timer at a time; a timer still set is left running and the new callback is
         // dropped.
-        if (AppState.timer == null) {
-            AppState.timer = new TimeoutTimer(starter, 2);
-            CountDownTimer countDownTimer = AppState.timer;
+        if (AppState.loadingTimer == null) {
+            AppState.loadingTimer = new TimeoutTimer(starter, 2);
+            CountDownTimer countDownTimer = AppState.loadingTimer;
             if (countDownTimer != null) {
                 countDownTimer.start();
             }
@@ -193,7 +195,7 @@ public final class WelActivity extends BaseActivity {
      * bar, and binds the model's live data to the views.
      */
     @Override
-    public final void bindViews(ScreenBinding binding) {
+    public final void setupViews(ViewBinding binding) {
         WelBinding welBinding = (WelBinding) binding;
         Intrinsics.checkNotNullParameter(welBinding, "<this>");
         AdsSettingManager manager = AdsSettingManager.getInstance();
@@ -262,13 +264,13 @@ public final class WelActivity extends BaseActivity {
         // destroyed.
         z_2 liveData = this.getModel().dataLiveData;
         BindingUpdater updater = new BindingUpdater(8, welBinding);
-        liveData.d(this, new ObserverAdapter(8, updater));
+        liveData.d(this, new ObserverWrapper(8, updater));
     }
 
     public WelActivity() {
         super(WelBindingInflater.INSTANCE);
         ViewModelOwnerAccessor factoryProducer = new ViewModelOwnerAccessor(this, 18);
-        this.viewModel = new ViewModelLazy(ClassRefs.kotlinClass(WellModel.class), new ViewModelOwnerAccessor(this, 19), factoryProducer, new ViewModelDefaultCreationExtras(this, 9));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WellModel.class), new ViewModelOwnerAccessor(this, 19), factoryProducer, new SavedStateRegistryAccessor(this, 9));
     }
 
     /**

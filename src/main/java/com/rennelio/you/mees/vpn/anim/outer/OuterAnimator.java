@@ -1,5 +1,7 @@
 package com.rennelio.you.mees.vpn.anim.outer;
 
+import kotlin.jvm.internal.Reflection;
+
 import android.animation.ValueAnimator;
 import android.os.CountDownTimer;
 import android.widget.FrameLayout;
@@ -7,12 +9,14 @@ import android.widget.FrameLayout;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelLazy;
 
+import androidx.viewbinding.ViewBinding;
+
 import base.BaseActivity;
 
 import com.rennelio.you.mees.vpn.R;
 import com.rennelio.you.mees.vpn.model.cct.ModelCcct;
 
-import contract.ResultContract;
+import contract.PermissionContract;
 
 import databinding.OuterBinding;
 
@@ -24,42 +28,41 @@ import outer.ActionHandler;
 import outer.ChangeHandler;
 import outer.OuterLayout;
 
-import qa.p_2;
 
 import result.ResultCallback;
 
-import state.ConnectionState;
+import vpn.ConnectionState;
 
-import timer.TimerHolder;
+import conn.ConnectTimer;
 
 import tracking.AnalyticsTracker;
 
 import util.AdConfigStore;
 
-import v3.c_2;
-import v3.g_2;
-import v3.m_2;
-import v3.n_2;
+import vpn.VpnStatus;
+import vpn.VpnListener;
+import vpn.VpnConnector;
+import vpn.VpnStats;
 
 import app.anim.SavedStateRegistryAccessor;
 import app.anim.ViewModelOwnerAccessor;
 
-import vpncontrol.VpnController;
+import core.VpnManager;
 
-import w3.r_2;
+import service.VpnState;
 
 /**
  * Every connection callback from g_2 ends in applyState, so the shared ConnectionState always
  * holds the last state reported here.
  */
-public final class OuterAnimator extends BaseActivity implements g_2 {
+public final class OuterAnimator extends BaseActivity implements VpnListener {
     public final ViewModelLazy viewModel = new ViewModelLazy(
-        p_2.a(ModelCcct.class),
+        Reflection.getOrCreateKotlinClass(ModelCcct.class),
         new ViewModelOwnerAccessor(this, 3),
         new ViewModelOwnerAccessor(this, 2),
         new SavedStateRegistryAccessor(this, 1)
     );
-    public final m_2 timer = new m_2(false);
+    public final VpnConnector timer = new VpnConnector(false);
 
     public static final int DEFAULT_STATE = 0;
 
@@ -69,13 +72,13 @@ public final class OuterAnimator extends BaseActivity implements g_2 {
 
     public boolean firstResume = true;
     public final ActivityResultLauncher permissionLauncher =
-        r(new ResultCallback(21, this), new ResultContract(0));
+        r(new ResultCallback(21, this), new PermissionContract(0));
 
     // Shows the finished text for the current mode, then the "CONNECT_NAME" placement.
     public static final void finishRotation(OuterAnimator animator) {
         // Modes other than 1016, 1017 and 1018 leave the text as it was, but the placement is
         // still shown.
-        switch (ConnectionState.mode) {
+        switch (ConnectionState.lastCode) {
             case 1016:
                 ((OuterBinding) animator.getBinding()).rotateText.setText(
                     animator.getString(R.string.rotate_connect_text, "100"));
@@ -89,7 +92,7 @@ public final class OuterAnimator extends BaseActivity implements g_2 {
                     animator.getString(R.string.rotate_speed_text, "100"));
                 break;
         }
-        AdConfigStore.show("CONNECT_NAME", animator, new ActionHandler(animator, 0));
+        AdConfigStore.showInterstitial("CONNECT_NAME", animator, new ActionHandler(animator, 0));
     }
 
     public final ModelCcct getModel() {
@@ -97,20 +100,20 @@ public final class OuterAnimator extends BaseActivity implements g_2 {
     }
 
     // Ordinal 2 marks an active connection; ordinals 0 and 4 mark an inactive one.
-    public final void applyState(r_2 vpnStateCust) {
+    public final void applyState(VpnState vpnStateCust) {
         // The state is stored before the ordinal checks, so ordinals that change nothing else are
         // still recorded.
-        ConnectionState.state = vpnStateCust;
+        ConnectionState.currentState = vpnStateCust;
         int ordinal = vpnStateCust.ordinal();
         if (ordinal == 0 || ordinal == 4) {
-            ConnectionState.active = false;
+            ConnectionState.connected = false;
             return;
         }
         // For any ordinal other than 0, 2 and 4, the active flag keeps its previous value.
         if (ordinal != 2) {
             return;
         }
-        ConnectionState.active = true;
+        ConnectionState.connected = true;
         // firstResume is false only after onResume launched the permission request. Resetting it
         // to true lets that pending connect run once, not on every later active state.
         if (!firstResume) {
@@ -120,37 +123,37 @@ public final class OuterAnimator extends BaseActivity implements g_2 {
     }
 
     @Override
-    public final void b() {
-        applyState(r_2.Stopped);
+    public final void onDisconnected() {
+        applyState(VpnState.Stopped);
     }
 
     @Override
-    public final void d(c_2 connectionState) {
-        r_2 vpnStateCust;
+    public final void onStateChanged(VpnStatus connectionState) {
+        VpnState vpnStateCust;
         try {
             // A value outside the enum range throws here and falls back to Stopped, as does any
             // other exception from getState.
-            vpnStateCust = r_2.values()[connectionState.getState()];
+            vpnStateCust = VpnState.values()[connectionState.getState()];
         } catch (Exception unused) {
-            vpnStateCust = r_2.Stopped;
+            vpnStateCust = VpnState.Stopped;
         }
         applyState(vpnStateCust);
     }
 
     @Override
-    public final void e() {
+    public final void onRebind() {
     }
 
     @Override
-    public final void f0(long j, n_2 connectionStats) {
+    public final void onStatsUpdated(long j, VpnStats connectionStats) {
     }
 
     @Override
-    public final void g() {
+    public final void onBindingLost() {
     }
 
     @Override
-    public final void j(r_2 vpnStateCust, String str) {
+    public final void onStatusChanged(VpnState vpnStateCust, String str) {
         // A null or empty message shows nothing, but the state is still applied.
         if (str == null || str.length() == 0) {
         } else {
@@ -161,8 +164,8 @@ public final class OuterAnimator extends BaseActivity implements g_2 {
 
     @Override
     public final void onDestroy() {
-        // This releases what initView registered with timer.a(this, this).
-        timer.b(this);
+        // This releases what initView registered with timer.bind(this, this).
+        timer.unbind(this);
         super.onDestroy();
     }
 
@@ -177,7 +180,7 @@ public final class OuterAnimator extends BaseActivity implements g_2 {
         if (!AppFlags.locked) {
             if (AppFlags.ready) {
                 if (ConnectionState.isConnectMode()) {
-                    if (ConnectionState.active) {
+                    if (ConnectionState.connected) {
                         getModel().startConnecting(new ActionHandler(this, 3));
                     } else {
                         // The flag is cleared before the launch so that applyState starts
@@ -201,22 +204,22 @@ public final class OuterAnimator extends BaseActivity implements g_2 {
     @Override
     public final void onStart() {
         super.onStart();
-        timer.c(500L);
+        timer.setPollInterval(500L);
     }
 
     @Override
     public final void onStop() {
         // This is the counterpart of the 500 passed in onStart.
-        timer.c(0L);
+        timer.setPollInterval(0L);
         super.onStop();
         ModelCcct model = getModel();
         // The countdown and both animators are cancelled and cleared, so a repeated onStop finds
         // nulls and skips them.
-        CountDownTimer countDownTimer = TimerHolder.countDownTimer;
+        CountDownTimer countDownTimer = ConnectTimer.timer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        TimerHolder.countDownTimer = null;
+        ConnectTimer.timer = null;
         ValueAnimator valueAnimator = model.progressAnimator;
         if (valueAnimator != null) {
             valueAnimator.cancel();
@@ -229,7 +232,7 @@ public final class OuterAnimator extends BaseActivity implements g_2 {
         model.rotationAnimator = null;
         // Leaving in connect mode stops the VPN unless keepAlive is set.
         if (ConnectionState.isConnectMode() && !AppFlags.keepAlive) {
-            VpnController.stop();
+            VpnManager.disconnect();
         }
         FrameLayout frameNative = ((OuterBinding) getBinding()).frameNative;
         // This removes whatever was attached to the frame in onResume before the tag is detached.
@@ -238,10 +241,10 @@ public final class OuterAnimator extends BaseActivity implements g_2 {
     }
 
     @Override
-    public final void initView(b2.a_2 binding) {
+    public final void setupViews(ViewBinding binding) {
         // Titles exist only for modes 1016 to 1018; other modes keep the layout's title.
-        timer.a(this, this);
-        switch (ConnectionState.mode) {
+        timer.bind(this, this);
+        switch (ConnectionState.lastCode) {
             case 1016:
                 ((OuterBinding) getBinding()).titleText.setText(getString(R.string.title_connect));
                 break;

@@ -1,5 +1,7 @@
 package com.rennelio.you.mees.vpn.model.cct;
 
+import kotlin.jvm.functions.Function0;
+
 import android.animation.ValueAnimator;
 import android.view.animation.LinearInterpolator;
 
@@ -7,17 +9,16 @@ import androidx.lifecycle.z_2;
 
 import com.rennelio.you.mees.vpn.model.ModelBase;
 
-import g7.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import app.anim.TimeoutTimer;
 
-import j9.TimeoutOwner;
 
-import t2.ConnectTimerState;
+import conn.ConnectTimer;
 
 import v9.ConnectProgressListener;
 
-import y5.AdConfigStore;
+import util.AdConfigStore;
 
 /**
  * Holds the connecting animations plus two z_2 holders, both created once in the constructor and
@@ -39,7 +40,7 @@ public final class ModelCcct extends ModelBase {
      * Each animator is built only while its field is null, so a repeat call leaves running
      * animations alone; only the elapsed time is reset on every call.
      */
-    public final void startConnecting(TimeoutOwner timeoutOwner) {
+    public final void startConnecting(Function0 timeoutOwner) {
         AdConfigStore.prepare("OUTER_NAME");
         AnalyticsTracker.request("NA_RES_NAME", null);
         if (this.progressAnimator == null) {
@@ -80,10 +81,10 @@ public final class ModelCcct extends ModelBase {
         }
         AdConfigStore.prepare("CONNECT_NAME");
         // Reset the elapsed time and start the timer thread if none is running.
-        ConnectTimerState.elapsed = 0L;
-        if (ConnectTimerState.timer == null) {
-            ConnectTimerState.timer = new TimeoutTimer(timeoutOwner, 1);
-            TimeoutTimer timer = ConnectTimerState.timer;
+        ConnectTimer.elapsed = 0L;
+        if (ConnectTimer.timer == null) {
+            ConnectTimer.timer = new TimeoutTimer(timeoutOwner, 1);
+            TimeoutTimer timer = ConnectTimer.timer;
             if (timer != null) {
                 timer.start();
             }

@@ -1,5 +1,7 @@
 package com.rennelio.you.mees.vpn.model.vit;
 
+import kotlin.jvm.functions.Function0;
+
 import android.animation.ValueAnimator;
 import android.view.animation.LinearInterpolator;
 
@@ -7,17 +9,16 @@ import androidx.lifecycle.z_2;
 
 import com.rennelio.you.mees.vpn.model.ModelBase;
 
-import g7.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import app.anim.TimeoutTimer;
 
-import p3.TimerState;
+import state.TimerState;
 
-import pa.Action;
 
 import x9.DisconnectProgressListener;
 
-import y5.AdConfigStore;
+import util.AdConfigStore;
 
 /**
  * Holds the disconnecting animations and two z_2 holders.
@@ -32,7 +33,7 @@ public final class ModelVittt extends ModelBase {
      * Animators are created only while their fields are null, so repeat calls do not restart them;
      * the elapsed time is reset on every call, and an existing timer is reused.
      */
-    public final void startDisconnecting(Action action) {
+    public final void startDisconnecting(Function0 action) {
         AdConfigStore.prepare("CONNECT_NAME");
         AnalyticsTracker.request("NA_CONN_NAME", null);
 

@@ -1,0 +1,23 @@
+package core;
+
+import android.app.Application;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+import tunnel.TunnelService;
+
+/** Sets up and stops the VPN service. */
+public final class VpnManager {
+    public static Application application;
+
+    /** The activity is the one the VPN's notification opens. */
+    public static void init(Application app, KClass activity) {
+        application = app;
+        TunnelService.configureActivity = JvmClassMappingKt.getJavaClass(activity);
+    }
+
+    public static void disconnect() {
+        TunnelService.stop();
+    }
+}

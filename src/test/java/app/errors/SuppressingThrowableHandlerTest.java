@@ -1,0 +1,23 @@
+package app.errors;
+
+import static org.junit.Assert.assertArrayEquals;
+
+import org.junit.Test;
+
+public class SuppressingThrowableHandlerTest {
+    @Test
+    public void addsSuppressedWhenSdkUnknownOrBelow19() {
+        Integer saved = ma.a_2.a;
+        try {
+            for (Integer level : new Integer[] {null, 18}) {
+                ma.a_2.a = level;
+                Throwable cause = new Exception("cause");
+                Throwable exception = new RuntimeException("closing");
+                new SuppressingThrowableHandler().addSuppressed(cause, exception);
+                assertArrayEquals(new Throwable[] {exception}, cause.getSuppressed());
+            }
+        } finally {
+            ma.a_2.a = saved;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a Play services name and code parcel.
+package result;
+
+public final class NamedCode {
+    public final String name;
+    public final int code;
+
+    public NamedCode(String name, int code) {
+        this.name = name;
+        this.code = code;
+    }
+}
