@@ -18,11 +18,11 @@ public final class NativeAdConfig {
         return new NativeAdConfig(unitId);
     }
 
+    /** The ad's view for a screen; a view it had on another screen is taken off that one. */
     public View getView(Context context) {
-        if (view == null) {
-            view = new View(context);
-            view.setContentDescription(unitId);
-        }
+        destroy();
+        view = new View(context);
+        view.setContentDescription(unitId);
         return view;
     }
 

@@ -60,6 +60,8 @@ public class AppStartTest {
         String customerId = prefs.getString("MESS_TAG_UUID_ADJ", "");
         assertFalse(customerId.isEmpty());
 
+        // Static timer slots outlive the screens of earlier tests in this JVM.
+        loading.AppState.loadingTimer = null;
         WelActivity splash = Robolectric.buildActivity(WelActivity.class).setup().get();
         print(splash);
         // A fresh install takes the install-referrer path, which ends the first-run state.
