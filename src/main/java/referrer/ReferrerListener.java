@@ -5,12 +5,11 @@ import android.content.SharedPreferences;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 
-import util.AdConfigStore;
 import util.AppContext;
 
 /**
- * The first run's answer from the install referrer: the first run is over (MESS_FIRST false), the
- * remote config is synced as the splash does on later runs, and the connection is ended.
+ * The first run's answer from the install referrer: the first run is over (MESS_FIRST false), so
+ * the next start syncs the remote config instead; the connection is ended.
  */
 public final class ReferrerListener implements InstallReferrerStateListener {
     public final InstallReferrerClient client;
@@ -24,7 +23,6 @@ public final class ReferrerListener implements InstallReferrerStateListener {
         SharedPreferences.Editor edit = AppContext.get().getSharedPreferences("MessShareUtilsName", 0).edit();
         edit.putBoolean("MESS_FIRST", false);
         edit.commit();
-        AdConfigStore.syncConfig();
         client.endConnection();
     }
 }

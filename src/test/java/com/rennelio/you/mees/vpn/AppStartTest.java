@@ -82,5 +82,12 @@ public class AppStartTest {
         assertEquals(main.getString(R.string.fast_route), binding.h.getText().toString());
         assertEquals(main.getString(R.string.disconnected), binding.k.getText().toString());
         assertEquals(customerId, prefs.getString("MESS_TAG_UUID_ADJ", ""));
+
+        // The next start syncs the config, which loads LOADING_NAME: the splash ends at 6 s.
+        assertEquals("", prefs.getString("MESS_SERVICE_ENTITY", ""));
+        WelActivity second = Robolectric.buildActivity(WelActivity.class).setup().get();
+        assertFalse(prefs.getString("MESS_SERVICE_ENTITY", "").isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertEquals(MainMessActivity.class.getName(), shadowOf(second).getNextStartedActivity().getComponent().getClassName());
     }
 }
