@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Starts the app the way Android does: MessApp, then the launcher WelActivity, with the main looper
@@ -62,7 +63,8 @@ public class AppStartTest {
 
         // Static timer slots outlive the screens of earlier tests in this JVM.
         loading.AppState.loadingTimer = null;
-        WelActivity splash = Robolectric.buildActivity(WelActivity.class).setup().get();
+        ActivityController<WelActivity> controller = Robolectric.buildActivity(WelActivity.class).setup();
+        WelActivity splash = controller.get();
         print(splash);
         // A fresh install takes the install-referrer path, which ends the first-run state.
         assertFalse(prefs.getBoolean("MESS_FIRST", true));
@@ -74,6 +76,7 @@ public class AppStartTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainMessActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        controller.pause().stop().destroy();
         MainMessActivity main = Robolectric.buildActivity(MainMessActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         print(main);
