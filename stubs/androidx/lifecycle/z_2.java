@@ -29,8 +29,4 @@ public class z_2 {
             }
         }
     }
-
-    public Object getValue() {
-        return value == NOT_SET ? null : value;
-    }
 }

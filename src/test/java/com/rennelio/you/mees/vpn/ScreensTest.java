@@ -286,9 +286,7 @@ public class ScreensTest {
             ViewGroup frame = controller.get().findViewById(R.id.frame_native);
             assertEquals(screen.getSimpleName(), 1, frame.getChildCount());
             controller.pause().stop();
-            // The progress screens of the first commit leave theirs in place on stop.
-            boolean kept = screen == ConnectActivity.class || screen == DisConnectActivity.class;
-            assertEquals(screen.getSimpleName(), kept ? 1 : 0, frame.getChildCount());
+            assertEquals(screen.getSimpleName(), 0, frame.getChildCount());
         }
     }
 }

@@ -83,6 +83,8 @@ public final class ConnectActivity extends BaseActivity {
         if (ConnectionState.isConnectMode() && !AppFlags.keepAlive) {
             VpnManager.disconnect();
         }
+        ((ConnectBinding) getBinding()).frameNative.removeAllViews();
+        AnalyticsTracker.detach("NA_DIS_NAME");
     }
 
     @Override

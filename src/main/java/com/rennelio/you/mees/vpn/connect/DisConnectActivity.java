@@ -83,6 +83,8 @@ public final class DisConnectActivity extends BaseActivity {
         if (ConnectionState.isConnectMode() && !AppFlags.keepAlive) {
             VpnManager.disconnect();
         }
+        ((DisconnectBinding) getBinding()).frameNative.removeAllViews();
+        AnalyticsTracker.detach("NA_DIS_NAME");
     }
 
     @Override
