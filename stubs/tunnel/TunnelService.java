@@ -1,9 +1,16 @@
 // Stand-in for the device-level VPN tunnel service (the real one runs a native tunnel behind
 // android.net.VpnService). It keeps the service state, Idle -> Connecting -> Connected -> Stopping
 // -> Stopped driven by start and stop, reports each change to the bound clients on the main looper,
-// and computes traffic rates from the device's byte counters while a client polls.
+// shows a notification that opens the configured activity while connected, and computes traffic
+// rates from the device's byte counters while a client polls.
 package tunnel;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
 import android.net.TrafficStats;
 import android.os.Handler;
 import android.os.Looper;
@@ -33,7 +40,14 @@ public final class TunnelService {
     public static int port;
     public static String password;
     public static String method;
-    public static Class<?> configureActivity;
+    private static Context context;
+    private static Class<?> configureActivity;
+
+    /** The activity that the connected notification opens. */
+    public static void configure(Context context, Class<?> activity) {
+        TunnelService.context = context.getApplicationContext();
+        TunnelService.configureActivity = activity;
+    }
 
     public static int getState() {
         return state;
@@ -72,10 +86,26 @@ public final class TunnelService {
     private static void setState(int newState) {
         MAIN.post(() -> {
             state = newState;
+            notifyState();
             for (Client client : new ArrayList<>(clients)) {
                 client.onState(newState, null);
             }
         });
+    }
+
+    private static void notifyState() {
+        if (context == null) {
+            return;
+        }
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        if (state != CONNECTED) {
+            manager.cancel(1);
+            return;
+        }
+        manager.createNotificationChannel(new NotificationChannel("vpn", "VPN", NotificationManager.IMPORTANCE_LOW));
+        PendingIntent open = PendingIntent.getActivity(context, 0, new Intent(context, configureActivity), PendingIntent.FLAG_IMMUTABLE);
+        manager.notify(1, new Notification.Builder(context, "vpn").setSmallIcon(android.R.drawable.ic_lock_lock)
+                .setContentTitle(host).setContentIntent(open).setOngoing(true).build());
     }
 
     /** Polls the byte counters every interval ms and reports the rates, until stopped. */

@@ -9,12 +9,9 @@ import tunnel.TunnelService;
 
 /** Sets up and stops the VPN service. */
 public final class VpnManager {
-    public static Application application;
-
     /** The activity is the one the VPN's notification opens. */
     public static void init(Application app, KClass activity) {
-        application = app;
-        TunnelService.configureActivity = JvmClassMappingKt.getJavaClass(activity);
+        TunnelService.configure(app, JvmClassMappingKt.getJavaClass(activity));
     }
 
     public static void disconnect() {

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -104,6 +106,9 @@ public class MainScreensTest {
         idle(Duration.ZERO);
         assertEquals(TunnelService.CONNECTED, TunnelService.getState());
         assertTrue(ConnectionState.connected);
+        // The VPN's notification opens the activity that MessApp gave VpnManager.init.
+        Notification shown = shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals(MainMessActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
         assertTrue(ConnectTimer.timer != null);
         idle(Duration.ofSeconds(7));
         Intent result = shadowOf(activity).getNextStartedActivity();
