@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
  * Views of activity_main_layout, built by MainActivityBindingInflater. The fields follow the
  * inflater's constructor order: a is the root, the others are the views of the ids in order.
  */
-public final class ActivityMainBinding implements ViewBinding {
+public class ActivityMainBinding implements ViewBinding {
     public final ConstraintLayout a;
     // frame_native, the native ad container.
     public final FrameLayout b;
