@@ -38,10 +38,13 @@ public final class AnalyticsTracker {
         AdConfigStore.count(name, "shw", "TOTAL_SHOW_COUNT");
     }
 
-    /** Takes the slot's ad off the screen and drops it; the next request loads a new one. */
+    /**
+     * Takes the slot's shown ad off the screen and drops it; the next request loads a new one. A
+     * loaded ad that no screen has shown yet stays for the screen that requested it.
+     */
     public static void detach(String name) {
         MessAdsData slot = AdConfigStore.natives.get(name);
-        if (slot.tantoNative != null) {
+        if (slot.tantoNative != null && slot.isUsed) {
             slot.tantoNative.destroy();
             slot.tantoNative = null;
         }

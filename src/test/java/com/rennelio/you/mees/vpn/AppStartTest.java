@@ -2,6 +2,7 @@ package com.rennelio.you.mees.vpn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Starts the app the way Android does: MessApp, then the launcher WelActivity, with the main looper
@@ -86,11 +88,19 @@ public class AppStartTest {
         assertEquals(main.getString(R.string.disconnected), binding.k.getText().toString());
         assertEquals(customerId, prefs.getString("MESS_TAG_UUID_ADJ", ""));
 
-        // The next start syncs the config, which loads LOADING_NAME: the splash ends at 6 s.
+        // The next start syncs the config, which loads LOADING_NAME: the splash ends early at its
+        // sixth tick, shows that ad and counts it, then opens the main screen.
         assertEquals("", prefs.getString("MESS_SERVICE_ENTITY", ""));
+        int shown = prefs.getInt("TOTAL_SHOW_COUNT", 0);
+        // Animation frames wait for the clock, so the progress animator does not run it ahead.
+        ShadowChoreographer.setPaused(true);
         WelActivity second = Robolectric.buildActivity(WelActivity.class).setup().get();
         assertFalse(prefs.getString("MESS_SERVICE_ENTITY", "").isEmpty());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        ScreensTest.idleFor(4.9);
+        assertNull(shadowOf(second).getNextStartedActivity());
+        ScreensTest.idleFor(2);
         assertEquals(MainMessActivity.class.getName(), shadowOf(second).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("{\"shw\":1}", prefs.getString("LOADING_NAME", null));
+        assertEquals(shown + 1, prefs.getInt("TOTAL_SHOW_COUNT", 0));
     }
 }

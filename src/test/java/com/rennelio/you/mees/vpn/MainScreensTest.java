@@ -169,11 +169,17 @@ public class MainScreensTest {
     @Test
     public void trafficIsShownWhileConnectedAndResetWhenStopped() {
         MainMessActivity activity = connected();
-        ShadowTrafficStats.setTotalRxBytes(1_000_000);
-        ShadowTrafficStats.setTotalTxBytes(500_000);
+        ShadowTrafficStats.setTotalRxBytes(0);
+        ShadowTrafficStats.setTotalTxBytes(0);
         idle(Duration.ofMillis(500));
-        String download = binding(activity).l.getText().toString();
-        assertTrue(download, download.endsWith("/s") && !download.equals(activity.getString(R.string._0mb_s)));
+        // 750 kB received and 125 kB sent in one poll of about 0.5 s: the download text (f) shows
+        // the received rate in MB/s, the upload text (l) the sent rate in kB/s.
+        ShadowTrafficStats.setTotalRxBytes(750_000);
+        ShadowTrafficStats.setTotalTxBytes(125_000);
+        idle(Duration.ofMillis(500));
+        String download = binding(activity).f.getText().toString();
+        String upload = binding(activity).l.getText().toString();
+        assertTrue(download + " " + upload, download.endsWith(" MB/s") && upload.endsWith(" kB/s"));
         activity.updateStatusView(VpnState.Stopped);
         assertEquals(activity.getString(R.string._0mb_s), binding(activity).l.getText().toString());
     }
@@ -247,6 +253,34 @@ public class MainScreensTest {
         assertEquals(1, binding(controller.get()).b.getChildCount());
         controller.pause().stop();
         assertEquals(0, binding(controller.get()).b.getChildCount());
+    }
+
+    /**
+     * Runs main's button through its timer to the result screen and back, in Android's order: the
+     * result resumes before main stops, and main resumes before the result stops.
+     */
+    static int throughTheResult(ActivityController<MainMessActivity> main) {
+        binding(main.get()).d.performClick();
+        idle(Duration.ofSeconds(7));
+        Intent intent = shadowOf(main.get()).getNextStartedActivity();
+        main.pause();
+        ActivityController<ResultMessActivity> result = Robolectric.buildActivity(ResultMessActivity.class, intent).setup();
+        main.stop();
+        result.pause();
+        main.restart().resume();
+        result.stop().destroy();
+        return intent.getIntExtra("MESS_RESULT_OKAY", 0);
+    }
+
+    @Test
+    public void backFromTheDisconnectResultShowsTheAdThatTheResultRequested() {
+        AnalyticsTracker.request("NA_MAIN_NAME", null);
+        ActivityController<MainMessActivity> main = Robolectric.buildActivity(MainMessActivity.class).setup();
+        assertEquals(1300, throughTheResult(main));
+        // The disconnect's result requests a new NA_MAIN_NAME; main's stop leaves it waiting.
+        assertEquals(1500, throughTheResult(main));
+        assertEquals(1, binding(main.get()).b.getChildCount());
+        assertEquals("{\"shw\":2}", prefs.getString("NA_MAIN_NAME", null));
     }
 
     @Test

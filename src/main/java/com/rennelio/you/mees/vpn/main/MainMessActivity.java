@@ -305,8 +305,8 @@ public final class MainMessActivity extends BaseActivity implements VpnListener 
         // 1500000 bytes shows as roughly "1.5 MB/s".
         if (j != 0 || ConnectionState.currentState != VpnState.Connected) return;
 
-        ((ActivityMainMessBinding) getBinding()).l.setText(Formatter.formatFileSize(this, vpnStats.downloadRate) + "/s");
-        ((ActivityMainMessBinding) getBinding()).f.setText(Formatter.formatFileSize(this, vpnStats.uploadRate) + "/s");
+        ((ActivityMainMessBinding) getBinding()).f.setText(Formatter.formatFileSize(this, vpnStats.downloadRate) + "/s");
+        ((ActivityMainMessBinding) getBinding()).l.setText(Formatter.formatFileSize(this, vpnStats.uploadRate) + "/s");
     }
 
     @Override
