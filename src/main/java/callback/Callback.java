@@ -4,12 +4,11 @@ import android.widget.AdapterView;
 
 import adapter.LineAdapter;
 
-import com.rennelio.you.mees.vpn.connect.ConnectActivity;
-import com.rennelio.you.mees.vpn.connect.DisConnectActivity;
+import base.BaseActivity;
+
 import com.rennelio.you.mees.vpn.line.MessLineActivity;
 
 import databinding.ConnectBinding;
-import databinding.DisconnectBinding;
 import databinding.LineBinding;
 
 import java.util.List;
@@ -34,14 +33,10 @@ public final class Callback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (kind) {
-            case 5: {
-                ConnectBinding binding = (ConnectBinding) ((ConnectActivity) activity).getBinding();
-                binding.progress.setProgress((Integer) value);
-                binding.progressText.setText(value + "%");
-                break;
-            }
+            case 5:
             case 6: {
-                DisconnectBinding binding = (DisconnectBinding) ((DisConnectActivity) activity).getBinding();
+                // ConnectActivity's ConnectBinding, or DisConnectActivity's DisconnectBinding.
+                ConnectBinding binding = (ConnectBinding) ((BaseActivity) activity).getBinding();
                 binding.progress.setProgress((Integer) value);
                 binding.progressText.setText(value + "%");
                 break;

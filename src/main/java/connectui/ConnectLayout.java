@@ -34,9 +34,14 @@ public final class ConnectLayout extends FunctionReferenceImpl implements Functi
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        return inflate(layoutInflater, R.layout.activity_connect);
+    }
+
+    /** Inflates layout, activity_connect or activity_disconnect, and looks up its views. */
+    static ConnectBinding inflate(LayoutInflater layoutInflater, int layout) {
         // The layout is inflated with no parent and not attached, so the caller must place the
         // root view.
-        View inflate = layoutInflater.inflate(R.layout.activity_connect, null, false);
+        View inflate = layoutInflater.inflate(layout, null, false);
         // i always holds the ID being looked up, so the exception names the first view that is
         // missing.
         int i = R.id.frame_native;

@@ -7,17 +7,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import com.rennelio.you.mees.vpn.R;
 
 import databinding.DisconnectBinding;
-
-import za.z_2;
 
 /**
  * Builds DisconnectBinding from activity_disconnect. INSTANCE keeps no state, so it can be shared.
@@ -34,24 +27,6 @@ public final class DisConnectLayout extends FunctionReferenceImpl implements Fun
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        // The layout is inflated with no parent and not attached, so the caller must place the
-        // root view.
-        View inflate = layoutInflater.inflate(R.layout.activity_disconnect, null, false);
-        // i always holds the ID being looked up, so the exception names the first view that is
-        // missing.
-        int i = R.id.frame_native;
-        FrameLayout frameNative = (FrameLayout) z_2.h(inflate, R.id.frame_native);
-        if (frameNative != null) {
-            i = R.id.progress;
-            ProgressBar progress = (ProgressBar) z_2.h(inflate, R.id.progress);
-            if (progress != null) {
-                i = R.id.progress_text;
-                TextView progressText = (TextView) z_2.h(inflate, R.id.progress_text);
-                if (progressText != null) {
-                    return new DisconnectBinding((LinearLayout) inflate, frameNative, progress, progressText);
-                }
-            }
-        }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        return new DisconnectBinding(ConnectLayout.inflate(layoutInflater, R.layout.activity_disconnect));
     }
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
  * Views of activity_connect: the native ad container, a 0 to 100 progress bar and its percentage
  * text.
  */
-public final class ConnectBinding implements ViewBinding {
+public class ConnectBinding implements ViewBinding {
     public final LinearLayout root;
     public final FrameLayout frameNative;
     public final ProgressBar progress;
