@@ -14,6 +14,7 @@ import android.view.Window;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.MenuProvider;
 
 import parcel.AdsRegistry;
 
@@ -279,9 +280,10 @@ public final class DelegatingHelper implements PresenterCallback, MenuCallback, 
         if (invokeCallback != null) {
             ToolbarMenuCallback presenter = (ToolbarMenuCallback) invokeCallback;
             Iterator it = ((CopyOnWriteArrayList) ((Toolbar) presenter.host).b0.c).iterator();
-            if (it.hasNext()) {
-                CompatSupport.consume(it.next());
-                throw null;
+            while (it.hasNext()) {
+                if (((MenuProvider) it.next()).onMenuItemSelected(item)) {
+                    return true;
+                }
             }
             Toolbar toolbar = (Toolbar) presenter.host;
             toolbar.getClass();

@@ -9,10 +9,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Insets;
 import android.os.RemoteException;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.MenuProvider;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.measurement.g1_2;
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -35,6 +40,7 @@ import async.PendingTask;
 import events.MeasurementEventListener;
 import h6.o;
 import insets.InsetsSnapshot;
+import toolbar.ToolbarMenuCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class DelegatingHelperTest {
@@ -165,5 +171,21 @@ public class DelegatingHelperTest {
         helper.addEventListener(new Listener("b"));
         assertEquals(3, calls[0]);
         assertEquals(2, client.e.size());
+    }
+
+    @Test
+    public void toolbarItemClicksAreOfferedToTheMenuProvidersUntilOneHandlesThem() {
+        Toolbar toolbar = new Toolbar(RuntimeEnvironment.getApplication(), null);
+        ActionMenuView menuView = new ActionMenuView(toolbar.getContext(), null);
+        menuView.S = new ToolbarMenuCallback(toolbar);
+        DelegatingHelper helper = new DelegatingHelper(0, menuView);
+        MenuItem item = new RoboMenuItem(7);
+        int[] offers = {0};
+
+        toolbar.b0.c.add((MenuProvider) clicked -> offers[0]++ < 0);
+        assertFalse(helper.onMenuItemClick(null, item));
+        toolbar.b0.c.add((MenuProvider) clicked -> clicked.getItemId() == 7);
+        assertTrue(helper.onMenuItemClick(null, item));
+        assertEquals(2, offers[0]);
     }
 }

@@ -2,6 +2,7 @@ package com.rennelio.you.mees.vpn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -193,15 +194,24 @@ public class ScreensTest {
     @Test
     public void progressScreensRunTheirModelUnlessSkippedOrInConnectMode() {
         for (Class<? extends Activity> screen : List.of(ConnectActivity.class, DisConnectActivity.class)) {
-            Activity shown = open(screen, null).get();
+            ActivityController<? extends Activity> controller = open(screen, null);
+            Activity shown = controller.get();
+            idleFor(2);
+            controller.pause().stop();
+            idleFor(7);
+            assertNotEquals("100%", text(shown, R.id.progress_text));
+            controller.restart().resume();
             idleFor(7);
             assertEquals("100%", text(shown, R.id.progress_text));
             shown.onBackPressed();
             assertTrue(shown.isFinishing());
 
             ConnectionState.skipNext = true;
-            assertEquals("", text(open(screen, null).get(), R.id.progress_text));
+            ActivityController<? extends Activity> skipped = open(screen, null);
             assertFalse(ConnectionState.skipNext);
+            skipped.pause().stop();
+            idleFor(7);
+            assertEquals("", text(skipped.get(), R.id.progress_text));
             ConnectionState.lastCode = 1016;
             assertEquals("", text(open(screen, null).get(), R.id.progress_text));
             ConnectionState.lastCode = 1015;
@@ -233,7 +243,8 @@ public class ScreensTest {
     public void promoStartsTheSpeedFlowFromBothResultScreens() {
         LineListTest.prefs().edit().putInt("MESS_TYPE", 32).commit();
         // Not connected: the VPN permission first, then the scan screen once connected.
-        ResultMessActivity result = open(ResultMessActivity.class, null).get();
+        ActivityController<ResultMessActivity> resultScreen = open(ResultMessActivity.class, null);
+        ResultMessActivity result = resultScreen.get();
         result.findViewById(R.id.button_promo).performClick();
         assertEquals(1018, ConnectionState.lastCode);
         assertTrue(ConnectionState.skipNext);
@@ -245,7 +256,8 @@ public class ScreensTest {
         AdConfigStore.natives.get("NA_MAIN_NAME").tantoNative = null;
         ShadowTrafficStats.setTotalRxBytes(0);
         ShadowTrafficStats.setTotalTxBytes(0);
-        NettingOfCore netting = open(NettingOfCore.class, null).get();
+        ActivityController<NettingOfCore> nettingScreen = open(NettingOfCore.class, null);
+        NettingOfCore netting = nettingScreen.get();
         assertNotNull(AdConfigStore.natives.get("NA_MAIN_NAME").tantoNative);
         assertFalse(ConnectionState.pendingRefresh);
         ShadowTrafficStats.setTotalRxBytes(3000);
@@ -259,6 +271,14 @@ public class ScreensTest {
         assertTrue(opened(netting, IntoAnimator.class));
         netting.onBackPressed();
         assertTrue(netting.isFinishing());
+
+        // The pulse ends with its screen.
+        for (ActivityController<? extends Activity> screen : List.of(resultScreen, nettingScreen)) {
+            View promo = screen.pause().stop().destroy().get().findViewById(R.id.button_promo);
+            float scale = promo.getScaleX();
+            idleFor(0.5);
+            assertEquals(scale, promo.getScaleX(), 0f);
+        }
     }
 
     @Test

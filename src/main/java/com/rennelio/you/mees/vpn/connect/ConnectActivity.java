@@ -78,7 +78,12 @@ public final class ConnectActivity extends BaseActivity {
     public final void onStop() {
         timer.setPollInterval(0L);
         super.onStop();
-        ((ConnectModel) viewModel.getValue()).startConnect();
+        ConnectModel model = (ConnectModel) viewModel.getValue();
+        // The progress is halted and cleared, so the next resume starts it again.
+        if (model.progressAnimator != null) {
+            model.progressAnimator.cancel();
+        }
+        model.progressAnimator = null;
         // Leaving while in connect mode stops the VPN unless keepAlive is set.
         if (ConnectionState.isConnectMode() && !AppFlags.keepAlive) {
             VpnManager.disconnect();

@@ -78,7 +78,12 @@ public final class DisConnectActivity extends BaseActivity {
     public final void onStop() {
         timer.setPollInterval(0L);
         super.onStop();
-        ((DisConnectModel) viewModel.getValue()).startDisconnect();
+        DisConnectModel model = (DisConnectModel) viewModel.getValue();
+        // The progress is halted and cleared, so the next resume starts it again.
+        if (model.progressAnimator != null) {
+            model.progressAnimator.cancel();
+        }
+        model.progressAnimator = null;
         // The VPN is stopped on leaving in connect mode, unless keepAlive keeps it running.
         if (ConnectionState.isConnectMode() && !AppFlags.keepAlive) {
             VpnManager.disconnect();

@@ -209,6 +209,7 @@ public final class MainActivity extends BaseActivity implements VpnListener {
         switch (vpnState.ordinal()) {
             case 2: // connected
                 ((ActivityMainBinding) getBinding()).e.setVisibility(View.GONE);
+                ((ActivityMainBinding) getBinding()).c.setVisibility(View.VISIBLE);
                 ((ActivityMainBinding) getBinding()).c.setImageResource(R.mipmap.icon_is_connected);
                 ((ActivityMainBinding) getBinding()).k.setText(getString(R.string.connected));
                 return;
@@ -223,6 +224,7 @@ public final class MainActivity extends BaseActivity implements VpnListener {
             case 0:
             case 4:
                 ((ActivityMainBinding) getBinding()).e.setVisibility(View.GONE);
+                ((ActivityMainBinding) getBinding()).c.setVisibility(View.VISIBLE);
                 ((ActivityMainBinding) getBinding()).c.setImageResource(R.mipmap.icon_need_con);
                 ((ActivityMainBinding) getBinding()).k.setText(getString(R.string.disconnected));
                 ((ActivityMainBinding) getBinding()).l.setText(getString(R.string._0mb_s));

@@ -58,6 +58,8 @@ public final class NettingOfCore extends BaseActivity implements VpnListener {
     public final ViewModelLazy viewModel;
 
     public final VpnConnector connectionManager;
+    // The promo's endless pulse, cancelled in onDestroy.
+    public AnimatorSet promoAnimator;
 
     public NettingOfCore() {
         super(NettingLayoutInflater.INSTANCE);
@@ -155,6 +157,9 @@ public final class NettingOfCore extends BaseActivity implements VpnListener {
     public final void onDestroy() {
         // Unbinds before super.onDestroy(), matching the connect() in setupViews.
         this.connectionManager.unbind(this);
+        if (this.promoAnimator != null) {
+            this.promoAnimator.cancel();
+        }
         super.onDestroy();
     }
 
@@ -218,6 +223,7 @@ public final class NettingOfCore extends BaseActivity implements VpnListener {
             ofFloat.setRepeatMode(ValueAnimator.RESTART);
             ofFloat.addUpdateListener(new AnimationListener(5, this));
             AnimatorSet animatorSet = new AnimatorSet();
+            this.promoAnimator = animatorSet;
             animatorSet.setDuration(2000L);
             animatorSet.play(ofFloat);
             animatorSet.start();

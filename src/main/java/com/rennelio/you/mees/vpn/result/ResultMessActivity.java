@@ -58,6 +58,8 @@ public final class ResultMessActivity extends BaseActivity implements VpnListene
     public final ViewModelLazy viewModel;
 
     public final VpnConnector connectionManager;
+    // The promo's endless pulse, cancelled in onDestroy.
+    public AnimatorSet promoAnimator;
 
     public ResultMessActivity() {
         super(ResultLayoutInflater.INSTANCE);
@@ -142,6 +144,9 @@ public final class ResultMessActivity extends BaseActivity implements VpnListene
     public final void onDestroy() {
         // Unbinds before super.onDestroy(), pairing with connect() in setupViews.
         this.connectionManager.unbind(this);
+        if (this.promoAnimator != null) {
+            this.promoAnimator.cancel();
+        }
         super.onDestroy();
     }
 
@@ -216,6 +221,7 @@ public final class ResultMessActivity extends BaseActivity implements VpnListene
             ofFloat.setRepeatMode(ValueAnimator.RESTART);
             ofFloat.addUpdateListener(new AnimationListener(6, this));
             AnimatorSet animatorSet = new AnimatorSet();
+            this.promoAnimator = animatorSet;
             animatorSet.setDuration(2000L);
             animatorSet.play(ofFloat);
             animatorSet.start();
