@@ -14,7 +14,7 @@ public class SuppressingThrowableHandler extends kotlin.internal.PlatformImpleme
 
         // A null sdkVersion counts as supported. Throwable.addSuppressed exists from API level 19
         // onward.
-        Integer sdkVersion = ma.a_2.a;
+        Integer sdkVersion = SdkVersion.level;
         boolean supported = sdkVersion == null || sdkVersion.intValue() >= 19;
         if (supported)
             cause.addSuppressed(exception);

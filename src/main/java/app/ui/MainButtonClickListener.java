@@ -19,7 +19,7 @@ import util.AdConfigStore;
 import util.AppContext;
 
 
-import w9.MainProgressListener;
+import listeners.MainProgressListener;
 
 import service.VpnState;
 

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.rennelio.you.mees.vpn.R;
 
-import o9.ActivityNettingBinding;
+import databinding.ActivityNettingBinding;
 
 import za.z_2;
 

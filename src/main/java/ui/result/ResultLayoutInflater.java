@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.rennelio.you.mees.vpn.R;
 
-import o9.ActivityResultBinding;
+import databinding.ActivityResultBinding;
 
 import za.z_2;
 

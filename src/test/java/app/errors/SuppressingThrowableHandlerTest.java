@@ -7,17 +7,17 @@ import org.junit.Test;
 public class SuppressingThrowableHandlerTest {
     @Test
     public void addsSuppressedWhenSdkUnknownOrBelow19() {
-        Integer saved = ma.a_2.a;
+        Integer saved = SdkVersion.level;
         try {
             for (Integer level : new Integer[] {null, 18}) {
-                ma.a_2.a = level;
+                SdkVersion.level = level;
                 Throwable cause = new Exception("cause");
                 Throwable exception = new RuntimeException("closing");
                 new SuppressingThrowableHandler().addSuppressed(cause, exception);
                 assertArrayEquals(new Throwable[] {exception}, cause.getSuppressed());
             }
         } finally {
-            ma.a_2.a = saved;
+            SdkVersion.level = saved;
         }
     }
 }

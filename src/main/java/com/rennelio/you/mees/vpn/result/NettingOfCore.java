@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import androidx.viewbinding.ViewBinding;
 
-import c7.AnimationListener;
+import animation.AnimationListener;
 
 import com.rennelio.you.mees.vpn.main.MessApp;
 import com.rennelio.you.mees.vpn.model.fly.ResultModel;
@@ -26,10 +26,10 @@ import app.anim.ViewModelOwnerAccessor;
 
 import base.BaseActivity;
 
-import o9.ActivityNettingBinding;
+import databinding.ActivityNettingBinding;
 
 
-import t3.RefreshHelper;
+import tracking.RefreshHelper;
 
 import vpn.VpnListener;
 import vpn.VpnStatus;

@@ -16,7 +16,7 @@ import app.anim.TimeoutTimer;
 
 import conn.ConnectTimer;
 
-import v9.ConnectProgressListener;
+import listeners.ConnectProgressListener;
 
 import util.AdConfigStore;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.z_2;
 
 import com.rennelio.you.mees.vpn.model.ModelBase;
 
-import w9.MainProgressListener;
+import listeners.MainProgressListener;
 
 public final class MainModel extends ModelBase {
     public int base = 91123;

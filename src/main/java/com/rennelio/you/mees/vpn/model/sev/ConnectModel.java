@@ -5,7 +5,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.lifecycle.z_2;
 
-import c7.AnimationListener;
+import animation.AnimationListener;
 
 import com.rennelio.you.mees.vpn.model.ModelBase;
 

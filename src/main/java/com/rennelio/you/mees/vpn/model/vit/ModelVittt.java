@@ -16,7 +16,7 @@ import app.anim.TimeoutTimer;
 import state.TimerState;
 
 
-import x9.DisconnectProgressListener;
+import listeners.DisconnectProgressListener;
 
 import util.AdConfigStore;
 

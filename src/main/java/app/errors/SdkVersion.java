@@ -1,10 +1,10 @@
-package ma;
+package app.errors;
 
 /**
  * The Android SDK level of the device, or null when it is unknown (not running on Android).
  */
-public final class a_2 {
-    public static Integer a = sdkLevel();
+public final class SdkVersion {
+    public static Integer level = sdkLevel();
 
     private static Integer sdkLevel() {
         try {

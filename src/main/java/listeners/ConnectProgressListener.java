@@ -1,22 +1,22 @@
-package x9;
+package listeners;
 
 import android.animation.ValueAnimator;
 
-import com.rennelio.you.mees.vpn.model.vit.ModelVittt;
+import com.rennelio.you.mees.vpn.model.cct.ModelCcct;
 
-/** 0 publishes ModelVittt's progress, 1 its rotation. */
-public final class DisconnectProgressListener implements ValueAnimator.AnimatorUpdateListener {
-    public final ModelVittt model;
+/** 1 publishes ModelCcct's progress, 0 its rotation. */
+public final class ConnectProgressListener implements ValueAnimator.AnimatorUpdateListener {
+    public final ModelCcct model;
     public final int mode;
 
-    public DisconnectProgressListener(ModelVittt model, int mode) {
+    public ConnectProgressListener(ModelCcct model, int mode) {
         this.model = model;
         this.mode = mode;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
-        if (mode == 0) {
+        if (mode == 1) {
             model.connectLiveData.f(animation.getAnimatedValue());
         } else {
             model.statusLiveData.f(animation.getAnimatedValue());

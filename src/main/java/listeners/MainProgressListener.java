@@ -1,4 +1,4 @@
-package w9;
+package listeners;
 
 import android.animation.ValueAnimator;
 

@@ -1,4 +1,4 @@
-package c7;
+package animation;
 
 import android.animation.ValueAnimator;
 
@@ -7,8 +7,8 @@ import com.rennelio.you.mees.vpn.model.vit.DisConnectModel;
 import com.rennelio.you.mees.vpn.result.NettingOfCore;
 import com.rennelio.you.mees.vpn.result.ResultMessActivity;
 
-import o9.ActivityNettingBinding;
-import o9.ActivityResultBinding;
+import databinding.ActivityNettingBinding;
+import databinding.ActivityResultBinding;
 
 /**
  * 3 and 4 publish ConnectModel's and DisConnectModel's progress; 5 and 6 pulse the promo button

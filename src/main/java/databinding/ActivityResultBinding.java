@@ -1,32 +1,31 @@
-package o9;
+package databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Views of activity_netting: back and promo buttons, the native ad container and the two speed
- * texts.
+ * Views of activity_result: back and promo buttons, the native ad container, the state text image
+ * and the view whose background is the state art.
  */
-public final class ActivityNettingBinding implements ViewBinding {
+public final class ActivityResultBinding implements ViewBinding {
     public final LinearLayout root;
     public final AppCompatImageView buttonBack;
     public final AppCompatImageView buttonPromo;
     public final FrameLayout frameNative;
-    public final TextView textReceiveSpeed;
-    public final TextView textSendSpeed;
+    public final AppCompatImageView imageStateText;
+    public final View viewState;
 
-    public ActivityNettingBinding(LinearLayout root, AppCompatImageView buttonBack, AppCompatImageView buttonPromo, FrameLayout frameNative, TextView textReceiveSpeed, TextView textSendSpeed) {
+    public ActivityResultBinding(LinearLayout root, AppCompatImageView buttonBack, AppCompatImageView buttonPromo, FrameLayout frameNative, AppCompatImageView imageStateText, View viewState) {
         this.root = root;
         this.buttonBack = buttonBack;
         this.buttonPromo = buttonPromo;
         this.frameNative = frameNative;
-        this.textReceiveSpeed = textReceiveSpeed;
-        this.textSendSpeed = textSendSpeed;
+        this.imageStateText = imageStateText;
+        this.viewState = viewState;
     }
 
     @Override
