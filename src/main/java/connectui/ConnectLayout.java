@@ -17,7 +17,7 @@ import com.rennelio.you.mees.vpn.R;
 
 import databinding.ConnectBinding;
 
-import za.z_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds ConnectBinding from activity_connect. INSTANCE keeps no state, so it can be shared.
@@ -45,13 +45,13 @@ public final class ConnectLayout extends FunctionReferenceImpl implements Functi
         // i always holds the ID being looked up, so the exception names the first view that is
         // missing.
         int i = R.id.frame_native;
-        FrameLayout frameNative = (FrameLayout) z_2.h(inflate, R.id.frame_native);
+        FrameLayout frameNative = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frame_native);
         if (frameNative != null) {
             i = R.id.progress;
-            ProgressBar progress = (ProgressBar) z_2.h(inflate, R.id.progress);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress);
             if (progress != null) {
                 i = R.id.progress_text;
-                TextView progressText = (TextView) z_2.h(inflate, R.id.progress_text);
+                TextView progressText = (TextView) ViewBindings.findChildViewById(inflate, R.id.progress_text);
                 if (progressText != null) {
                     return new ConnectBinding((LinearLayout) inflate, frameNative, progress, progressText);
                 }

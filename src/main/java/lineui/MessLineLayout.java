@@ -16,7 +16,7 @@ import com.rennelio.you.mees.vpn.R;
 
 import databinding.LineBinding;
 
-import za.z_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds LineBinding from activity_line. INSTANCE keeps no state, so it can be shared.
@@ -39,10 +39,10 @@ public final class MessLineLayout extends FunctionReferenceImpl implements Funct
         // i always holds the ID being looked up, so the exception names the first view that is
         // missing.
         int i = R.id.button;
-        Button button = (Button) z_2.h(inflate, R.id.button);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.button);
         if (button != null) {
             i = R.id.list;
-            ListView list = (ListView) z_2.h(inflate, R.id.list);
+            ListView list = (ListView) ViewBindings.findChildViewById(inflate, R.id.list);
             if (list != null) {
                 return new LineBinding((LinearLayout) inflate, button, list);
             }

@@ -18,7 +18,7 @@ import com.rennelio.you.mees.vpn.R;
 
 import databinding.OuterBinding;
 
-import za.z_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds OuterBinding from outer_anim_layout. INSTANCE keeps no state, so it can be shared.
@@ -41,16 +41,16 @@ public final class OuterLayout extends FunctionReferenceImpl implements Function
         // i always holds the ID being looked up, so the exception names the first view that is
         // missing.
         int i = R.id.frame_native;
-        FrameLayout frameNative = (FrameLayout) z_2.h(inflate, R.id.frame_native);
+        FrameLayout frameNative = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frame_native);
         if (frameNative != null) {
             i = R.id.rotate;
-            AppCompatImageView rotate = (AppCompatImageView) z_2.h(inflate, R.id.rotate);
+            AppCompatImageView rotate = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.rotate);
             if (rotate != null) {
                 i = R.id.rotate_text;
-                TextView rotateText = (TextView) z_2.h(inflate, R.id.rotate_text);
+                TextView rotateText = (TextView) ViewBindings.findChildViewById(inflate, R.id.rotate_text);
                 if (rotateText != null) {
                     i = R.id.title_text;
-                    TextView titleText = (TextView) z_2.h(inflate, R.id.title_text);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_text);
                     if (titleText != null) {
                         return new OuterBinding((LinearLayout) inflate, frameNative, rotate, rotateText, titleText);
                     }

@@ -17,7 +17,7 @@ import com.rennelio.you.mees.vpn.R;
 
 import databinding.ActivitySettingsBinding;
 
-import za.z_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds ActivitySettingsBinding from activity_settings. INSTANCE keeps no state, so it can be
@@ -41,10 +41,10 @@ public final class SettingsBindingInflater extends FunctionReferenceImpl impleme
         // i always holds the ID being looked up, so the exception names the first view that is
         // missing.
         int i = R.id.settings_back;
-        AppCompatImageView b = (AppCompatImageView) z_2.h(inflate, R.id.settings_back);
+        AppCompatImageView b = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.settings_back);
         if (b != null) {
             i = R.id.settings_privacy;
-            AppCompatTextView c = (AppCompatTextView) z_2.h(inflate, R.id.settings_privacy);
+            AppCompatTextView c = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.settings_privacy);
             if (c != null) {
                 return new ActivitySettingsBinding((LinearLayout) inflate, b, c);
             }

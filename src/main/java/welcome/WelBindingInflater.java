@@ -16,7 +16,7 @@ import com.rennelio.you.mees.vpn.R;
 
 import databinding.WelBinding;
 
-import za.z_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds WelBinding from activity_wel. INSTANCE keeps no state, so it can be shared.
@@ -39,10 +39,10 @@ public final class WelBindingInflater extends FunctionReferenceImpl implements F
         // i always holds the ID being looked up, so the exception names the first view that is
         // missing.
         int i = R.id.progress;
-        ProgressBar progress = (ProgressBar) z_2.h(inflate, R.id.progress);
+        ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress);
         if (progress != null) {
             i = R.id.progress_text;
-            TextView progressText = (TextView) z_2.h(inflate, R.id.progress_text);
+            TextView progressText = (TextView) ViewBindings.findChildViewById(inflate, R.id.progress_text);
             if (progressText != null) {
                 return new WelBinding((LinearLayout) inflate, progress, progressText);
             }

@@ -20,7 +20,7 @@ import databinding.IntoAnimBinding;
 
 
 
-import za.z_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates into_anim_layout and builds an IntoAnimBinding from it. INSTANCE keeps no state, so it
@@ -44,17 +44,17 @@ public final class AnimLayoutInflater extends FunctionReferenceImpl implements F
         // i always holds the ID being looked up, so the exception names the first view that is
         // missing.
         int i = R.id.connect_text;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) z_2.h(inflate, R.id.connect_text);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.connect_text);
         if (appCompatTextView != null) {
             i = R.id.frame_native;
-            FrameLayout frameLayout = (FrameLayout) z_2.h(inflate, R.id.frame_native);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frame_native);
             if (frameLayout != null) {
                 i = R.id.rotate;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) z_2.h(inflate, R.id.rotate);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.rotate);
                 if (appCompatImageView != null) {
                     i = R.id.rotate_layout;
                     // rotate_layout must exist even though it is not passed to the binding.
-                    ConstraintLayout constraintLayout = (ConstraintLayout) z_2.h(inflate, R.id.rotate_layout);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rotate_layout);
                     if (constraintLayout != null) {
                         // The cast throws unless the layout root is a ConstraintLayout.
                         return new IntoAnimBinding((ConstraintLayout) inflate, appCompatTextView, frameLayout, appCompatImageView);

@@ -25,7 +25,7 @@ import databinding.ActivityMainMessBinding;
 
 
 
-import za.z_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds ActivityMessLayoutBinding from activity_mess_layout. This covers the main screen views
@@ -44,73 +44,73 @@ public final class MessActivityBindingInflater extends FunctionReferenceImpl imp
         // i always holds the id about to be looked up. When a lookup yields null, the exception
         // names the first missing view in this order.
         int i = R.id.frame_native;
-        FrameLayout frameLayout = (FrameLayout) z_2.h(inflate, R.id.frame_native);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frame_native);
         if (frameLayout != null) {
             i = R.id.home_btn_icon;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) z_2.h(inflate, R.id.home_btn_icon);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.home_btn_icon);
             if (appCompatImageView != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws
                 // ClassCastException.
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 i = R.id.main_btn;
-                LinearLayout linearLayout = (LinearLayout) z_2.h(inflate, R.id.main_btn);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.main_btn);
                 if (linearLayout != null) {
                     i = R.id.main_btn_rotate;
-                    ProgressBar progressBar = (ProgressBar) z_2.h(inflate, R.id.main_btn_rotate);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.main_btn_rotate);
                     if (progressBar != null) {
                         i = R.id.main_down_up_layout;
                         // This view, main_download_ic, main_select_go, main_upload_ic and
                         // mess_wel_logo must exist even though the binding does not keep them. If
                         // any one is absent, inflation fails.
-                        LinearLayout linearLayout2 = (LinearLayout) z_2.h(inflate, R.id.main_down_up_layout);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.main_down_up_layout);
                         if (linearLayout2 != null) {
                             i = R.id.main_download_ic;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) z_2.h(inflate, R.id.main_download_ic);
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.main_download_ic);
                             if (appCompatImageView2 != null) {
                                 i = R.id.main_download_txt;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) z_2.h(inflate, R.id.main_download_txt);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.main_download_txt);
                                 if (appCompatTextView != null) {
                                     i = R.id.main_select_flag;
-                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) z_2.h(inflate, R.id.main_select_flag);
+                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.main_select_flag);
                                     if (appCompatImageView3 != null) {
                                         i = R.id.main_select_go;
-                                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) z_2.h(inflate, R.id.main_select_go);
+                                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.main_select_go);
                                         if (appCompatImageView4 != null) {
                                             i = R.id.main_select_name;
-                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) z_2.h(inflate, R.id.main_select_name);
+                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.main_select_name);
                                             if (appCompatTextView2 != null) {
                                                 i = R.id.main_select_service;
-                                                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) z_2.h(inflate, R.id.main_select_service);
+                                                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.main_select_service);
                                                 if (linearLayoutCompat != null) {
                                                     i = R.id.main_set;
-                                                    AppCompatImageView appCompatImageView5 = (AppCompatImageView) z_2.h(inflate, R.id.main_set);
+                                                    AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.main_set);
                                                     if (appCompatImageView5 != null) {
                                                         i = R.id.main_state;
-                                                        TextView textView = (TextView) z_2.h(inflate, R.id.main_state);
+                                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.main_state);
                                                         if (textView != null) {
                                                             i = R.id.main_upload_ic;
-                                                            AppCompatImageView appCompatImageView6 = (AppCompatImageView) z_2.h(inflate, R.id.main_upload_ic);
+                                                            AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.main_upload_ic);
                                                             if (appCompatImageView6 != null) {
                                                                 i = R.id.main_upload_txt;
-                                                                TextView textView2 = (TextView) z_2.h(inflate, R.id.main_upload_txt);
+                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.main_upload_txt);
                                                                 if (textView2 != null) {
                                                                     // The welcome overlay views come after the main
                                                                     // ones. Of these, mess_wel, mess_wel_close and
                                                                     // mess_wel_finger are kept in the binding.
                                                                     i = R.id.mess_wel;
-                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) z_2.h(inflate, R.id.mess_wel);
+                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.mess_wel);
                                                                     if (constraintLayout2 != null) {
                                                                         i = R.id.mess_wel_close;
-                                                                        AppCompatImageView appCompatImageView7 = (AppCompatImageView) z_2.h(inflate, R.id.mess_wel_close);
+                                                                        AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.mess_wel_close);
                                                                         if (appCompatImageView7 != null) {
                                                                             i = R.id.mess_wel_finger;
-                                                                            AppCompatImageView appCompatImageView8 = (AppCompatImageView) z_2.h(inflate, R.id.mess_wel_finger);
+                                                                            AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.mess_wel_finger);
                                                                             if (appCompatImageView8 != null) {
                                                                                 i = R.id.mess_wel_logo;
-                                                                                AppCompatImageView appCompatImageView9 = (AppCompatImageView) z_2.h(inflate, R.id.mess_wel_logo);
+                                                                                AppCompatImageView appCompatImageView9 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.mess_wel_logo);
                                                                                 if (appCompatImageView9 != null) {
                                                                                     i = R.id.speed_item_layout;
-                                                                                    LinearLayout linearLayout3 = (LinearLayout) z_2.h(inflate, R.id.speed_item_layout);
+                                                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.speed_item_layout);
                                                                                     if (linearLayout3 != null) {
                                                                                         // Sixteen positional arguments, many sharing a type.
                                                                                         // Swapping two of the same type still compiles but

@@ -18,7 +18,7 @@ import com.rennelio.you.mees.vpn.R;
 
 import databinding.ActivityNettingBinding;
 
-import za.z_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds ActivityNettingBinding from activity_netting. INSTANCE keeps no state, so it can be
@@ -42,19 +42,19 @@ public final class NettingLayoutInflater extends FunctionReferenceImpl implement
         // i always holds the ID being looked up, so the exception names the first view that is
         // missing.
         int i = R.id.button_back;
-        AppCompatImageView buttonBack = (AppCompatImageView) z_2.h(inflate, R.id.button_back);
+        AppCompatImageView buttonBack = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.button_back);
         if (buttonBack != null) {
             i = R.id.button_promo;
-            AppCompatImageView buttonPromo = (AppCompatImageView) z_2.h(inflate, R.id.button_promo);
+            AppCompatImageView buttonPromo = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.button_promo);
             if (buttonPromo != null) {
                 i = R.id.frame_native;
-                FrameLayout frameNative = (FrameLayout) z_2.h(inflate, R.id.frame_native);
+                FrameLayout frameNative = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frame_native);
                 if (frameNative != null) {
                     i = R.id.text_receive_speed;
-                    TextView textReceiveSpeed = (TextView) z_2.h(inflate, R.id.text_receive_speed);
+                    TextView textReceiveSpeed = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_receive_speed);
                     if (textReceiveSpeed != null) {
                         i = R.id.text_send_speed;
-                        TextView textSendSpeed = (TextView) z_2.h(inflate, R.id.text_send_speed);
+                        TextView textSendSpeed = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_send_speed);
                         if (textSendSpeed != null) {
                             return new ActivityNettingBinding((LinearLayout) inflate, buttonBack, buttonPromo, frameNative, textReceiveSpeed, textSendSpeed);
                         }

@@ -17,7 +17,7 @@ import com.rennelio.you.mees.vpn.R;
 
 import databinding.ActivityResultBinding;
 
-import za.z_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds ActivityResultBinding from activity_result. INSTANCE keeps no state, so it can be shared.
@@ -40,19 +40,19 @@ public final class ResultLayoutInflater extends FunctionReferenceImpl implements
         // i always holds the ID being looked up, so the exception names the first view that is
         // missing.
         int i = R.id.button_back;
-        AppCompatImageView buttonBack = (AppCompatImageView) z_2.h(inflate, R.id.button_back);
+        AppCompatImageView buttonBack = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.button_back);
         if (buttonBack != null) {
             i = R.id.button_promo;
-            AppCompatImageView buttonPromo = (AppCompatImageView) z_2.h(inflate, R.id.button_promo);
+            AppCompatImageView buttonPromo = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.button_promo);
             if (buttonPromo != null) {
                 i = R.id.frame_native;
-                FrameLayout frameNative = (FrameLayout) z_2.h(inflate, R.id.frame_native);
+                FrameLayout frameNative = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frame_native);
                 if (frameNative != null) {
                     i = R.id.image_state_text;
-                    AppCompatImageView imageStateText = (AppCompatImageView) z_2.h(inflate, R.id.image_state_text);
+                    AppCompatImageView imageStateText = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.image_state_text);
                     if (imageStateText != null) {
                         i = R.id.view_state;
-                        View viewState = z_2.h(inflate, R.id.view_state);
+                        View viewState = ViewBindings.findChildViewById(inflate, R.id.view_state);
                         if (viewState != null) {
                             return new ActivityResultBinding((LinearLayout) inflate, buttonBack, buttonPromo, frameNative, imageStateText, viewState);
                         }

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX ViewBindings (R8 name z_2): the child-view lookup generated bindings use.
-package za;
+// Stand-in for AndroidX ViewBindings: the child-view lookup generated bindings use.
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,16 +7,16 @@ import android.view.ViewGroup;
 /**
  * Finds views by id below a binding's root.
  */
-public final class z_2 {
+public final class ViewBindings {
 
-    private z_2() {
+    private ViewBindings() {
     }
 
     /**
      * Returns the first view with the given id among root's descendants, searched depth first in
      * child order, or null when there is none. root itself is not matched.
      */
-    public static View h(View root, int id) {
+    public static View findChildViewById(View root, int id) {
         if (!(root instanceof ViewGroup)) {
             return null;
         }
