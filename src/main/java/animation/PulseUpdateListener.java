@@ -20,7 +20,7 @@ public final class PulseUpdateListener implements ValueAnimator.AnimatorUpdateLi
     public final void onAnimationUpdate(ValueAnimator animation) {
         float scale = (Float) animation.getAnimatedValue();
         ActivityMainMessBinding binding = (ActivityMainMessBinding) activity.getBinding();
-        binding.o.setScaleX(scale);
-        binding.o.setScaleY(scale);
+        binding.messWelFinger.setScaleX(scale);
+        binding.messWelFinger.setScaleY(scale);
     }
 }

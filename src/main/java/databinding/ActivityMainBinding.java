@@ -14,50 +14,40 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of activity_main_layout, built by MainActivityBindingInflater. The fields follow the
- * inflater's constructor order: a is the root, the others are the views of the ids in order.
+ * inflater's constructor order: the root, then the views of the ids in order.
  */
 public class ActivityMainBinding implements ViewBinding {
-    public final ConstraintLayout a;
-    // frame_native, the native ad container.
-    public final FrameLayout b;
-    // home_btn_icon
-    public final AppCompatImageView c;
-    // main_btn
-    public final LinearLayout d;
-    // main_btn_rotate
-    public final ProgressBar e;
-    // main_download_txt
-    public final AppCompatTextView f;
-    // main_select_flag
-    public final AppCompatImageView g;
-    // main_select_name
-    public final AppCompatTextView h;
-    // main_select_service
-    public final LinearLayoutCompat i;
-    // main_set
-    public final AppCompatImageView j;
-    // main_state
-    public final TextView k;
-    // main_upload_txt
-    public final TextView l;
+    public final ConstraintLayout root;
+    // The native ad container.
+    public final FrameLayout frameNative;
+    public final AppCompatImageView homeBtnIcon;
+    public final LinearLayout mainBtn;
+    public final ProgressBar mainBtnRotate;
+    public final AppCompatTextView mainDownloadTxt;
+    public final AppCompatImageView mainSelectFlag;
+    public final AppCompatTextView mainSelectName;
+    public final LinearLayoutCompat mainSelectService;
+    public final AppCompatImageView mainSet;
+    public final TextView mainState;
+    public final TextView mainUploadTxt;
 
     public ActivityMainBinding(ConstraintLayout constraintLayout, FrameLayout frameLayout, AppCompatImageView appCompatImageView, LinearLayout linearLayout, ProgressBar progressBar, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView2, LinearLayoutCompat linearLayoutCompat, AppCompatImageView appCompatImageView3, TextView textView, TextView textView2) {
-        this.a = constraintLayout;
-        this.b = frameLayout;
-        this.c = appCompatImageView;
-        this.d = linearLayout;
-        this.e = progressBar;
-        this.f = appCompatTextView;
-        this.g = appCompatImageView2;
-        this.h = appCompatTextView2;
-        this.i = linearLayoutCompat;
-        this.j = appCompatImageView3;
-        this.k = textView;
-        this.l = textView2;
+        this.root = constraintLayout;
+        this.frameNative = frameLayout;
+        this.homeBtnIcon = appCompatImageView;
+        this.mainBtn = linearLayout;
+        this.mainBtnRotate = progressBar;
+        this.mainDownloadTxt = appCompatTextView;
+        this.mainSelectFlag = appCompatImageView2;
+        this.mainSelectName = appCompatTextView2;
+        this.mainSelectService = linearLayoutCompat;
+        this.mainSet = appCompatImageView3;
+        this.mainState = textView;
+        this.mainUploadTxt = textView2;
     }
 
     @Override
     public final View getRoot() {
-        return this.a;
+        return this.root;
     }
 }

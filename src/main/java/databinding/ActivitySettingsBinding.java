@@ -8,21 +8,21 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Views of activity_settings: b is the back button, c the privacy policy link.
+ * Views of activity_settings: the back button and the privacy policy link.
  */
 public final class ActivitySettingsBinding implements ViewBinding {
-    public final LinearLayout a;
-    public final AppCompatImageView b;
-    public final AppCompatTextView c;
+    public final LinearLayout root;
+    public final AppCompatImageView settingsBack;
+    public final AppCompatTextView settingsPrivacy;
 
-    public ActivitySettingsBinding(LinearLayout a, AppCompatImageView b, AppCompatTextView c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public ActivitySettingsBinding(LinearLayout root, AppCompatImageView settingsBack, AppCompatTextView settingsPrivacy) {
+        this.root = root;
+        this.settingsBack = settingsBack;
+        this.settingsPrivacy = settingsPrivacy;
     }
 
     @Override
     public final View getRoot() {
-        return this.a;
+        return this.root;
     }
 }

@@ -16,6 +16,6 @@ public final class WelcomeDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        binding.m.setVisibility(View.GONE);
+        binding.messWel.setVisibility(View.GONE);
     }
 }

@@ -29,14 +29,14 @@ public final class MessWelcomeCloseListener implements View.OnClickListener {
         MainMessActivity mainMessActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainMessActivity, "this$0");
         // 8 is View.GONE, so the overlay also stops taking up layout space.
-        activityMessLayoutBinding.m.setVisibility(8);
+        activityMessLayoutBinding.messWel.setVisibility(8);
         Application app = MessApp.instance;
         SharedPreferences.Editor edit = AppContext.get().getSharedPreferences("MessShareUtilsName", 0).edit();
         edit.putBoolean("MESS_WELCOME_FIRST", false);
         // commit() writes synchronously, so MESS_WELCOME_FIRST is already false on disk before the
         // button action starts.
         edit.commit();
-        ((ActivityMainMessBinding) mainMessActivity.getBinding()).d.callOnClick();
+        ((ActivityMainMessBinding) mainMessActivity.getBinding()).mainBtn.callOnClick();
     }
 
     public MessWelcomeCloseListener(ActivityMainMessBinding activityMessLayoutBinding, MainMessActivity mainMessActivity) {

@@ -83,9 +83,9 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         print(main);
         ActivityMainMessBinding binding = (ActivityMainMessBinding) main.getBinding();
-        assertEquals(View.VISIBLE, binding.m.getVisibility());
-        assertEquals(main.getString(R.string.fast_route), binding.h.getText().toString());
-        assertEquals(main.getString(R.string.disconnected), binding.k.getText().toString());
+        assertEquals(View.VISIBLE, binding.messWel.getVisibility());
+        assertEquals(main.getString(R.string.fast_route), binding.mainSelectName.getText().toString());
+        assertEquals(main.getString(R.string.disconnected), binding.mainState.getText().toString());
         assertEquals(customerId, prefs.getString("MESS_TAG_UUID_ADJ", ""));
 
         // The next start syncs the config, which loads LOADING_NAME: the splash ends early at its

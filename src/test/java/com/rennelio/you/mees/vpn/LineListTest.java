@@ -63,7 +63,7 @@ public class LineListTest {
     public void chosenLineIsConnectedFromTheMainScreen() {
         prefs().edit().putString("MESS_SERVICE_ENTITY", LINES).putBoolean("MESS_WELCOME_FIRST", false).commit();
         MainMessActivity main = Robolectric.buildActivity(MainMessActivity.class).setup().get();
-        ((ActivityMainMessBinding) main.getBinding()).i.performClick();
+        ((ActivityMainMessBinding) main.getBinding()).mainSelectService.performClick();
         Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(MessLineActivity.class.getName(), request.getComponent().getClassName());
 

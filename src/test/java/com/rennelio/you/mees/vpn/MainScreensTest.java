@@ -90,7 +90,7 @@ public class MainScreensTest {
     /** Connects through the main button and drops the screens that the flow opened. */
     MainMessActivity connected() {
         MainMessActivity activity = mess();
-        binding(activity).d.performClick();
+        binding(activity).mainBtn.performClick();
         idle(Duration.ofSeconds(7));
         while (next(activity) != null) {
         }
@@ -100,9 +100,9 @@ public class MainScreensTest {
     @Test
     public void connectOpensTheResultAfterTheConnectTimer() {
         MainMessActivity activity = mess();
-        binding(activity).d.performClick();
+        binding(activity).mainBtn.performClick();
         assertEquals(1016, ConnectionState.lastCode);
-        assertEquals(activity.getString(R.string.connecting), binding(activity).k.getText().toString());
+        assertEquals(activity.getString(R.string.connecting), binding(activity).mainState.getText().toString());
         idle(Duration.ZERO);
         assertEquals(TunnelService.CONNECTED, TunnelService.getState());
         assertTrue(ConnectionState.connected);
@@ -121,12 +121,12 @@ public class MainScreensTest {
         prefs.edit().putInt("MESS_TYPE", 32).commit();
         try {
             MainMessActivity activity = mess();
-            assertEquals(View.VISIBLE, binding(activity).p.getVisibility());
-            binding(activity).p.performClick();
+            assertEquals(View.VISIBLE, binding(activity).speedItemLayout.getVisibility());
+            binding(activity).speedItemLayout.performClick();
             assertEquals(1018, ConnectionState.lastCode);
             idle(Duration.ZERO);
             assertEquals(IntoAnimator.class.getName(), next(activity));
-            binding(activity).d.performClick();
+            binding(activity).mainBtn.performClick();
             assertEquals(1017, ConnectionState.lastCode);
             assertEquals(IntoAnimator.class.getName(), next(activity));
             assertEquals(TunnelService.CONNECTED, TunnelService.getState());
@@ -138,8 +138,8 @@ public class MainScreensTest {
     @Test
     public void disconnectStopsTheVpnAndShowsTheFailureArt() {
         MainMessActivity activity = connected();
-        binding(activity).d.performClick();
-        assertEquals(activity.getString(R.string.disconnecting), binding(activity).k.getText().toString());
+        binding(activity).mainBtn.performClick();
+        assertEquals(activity.getString(R.string.disconnecting), binding(activity).mainState.getText().toString());
         idle(Duration.ofSeconds(7));
         assertEquals(TunnelService.STOPPED, TunnelService.getState());
         assertFalse(ConnectionState.connected);
@@ -153,11 +153,11 @@ public class MainScreensTest {
         try {
             MainMessActivity activity = mess();
             ConnectTimer.timer = new app.anim.TimeoutTimer(() -> null, 1);
-            binding(activity).d.performClick();
+            binding(activity).mainBtn.performClick();
             Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
             shadowOf(activity).receiveResult(request, Activity.RESULT_CANCELED, null);
             assertEquals(activity.getString(R.string.vpn_permission), ShadowToast.getTextOfLatestToast());
-            assertEquals(activity.getString(R.string.disconnected), binding(activity).k.getText().toString());
+            assertEquals(activity.getString(R.string.disconnected), binding(activity).mainState.getText().toString());
             assertNull(ConnectTimer.timer);
             idle(Duration.ZERO);
             assertEquals(TunnelService.STOPPED, TunnelService.getState());
@@ -177,17 +177,17 @@ public class MainScreensTest {
         ShadowTrafficStats.setTotalRxBytes(750_000);
         ShadowTrafficStats.setTotalTxBytes(125_000);
         idle(Duration.ofMillis(500));
-        String download = binding(activity).f.getText().toString();
-        String upload = binding(activity).l.getText().toString();
+        String download = binding(activity).mainDownloadTxt.getText().toString();
+        String upload = binding(activity).mainUploadTxt.getText().toString();
         assertTrue(download + " " + upload, download.endsWith(" MB/s") && upload.endsWith(" kB/s"));
         activity.updateStatusView(VpnState.Stopped);
-        assertEquals(activity.getString(R.string._0mb_s), binding(activity).l.getText().toString());
+        assertEquals(activity.getString(R.string._0mb_s), binding(activity).mainUploadTxt.getText().toString());
     }
 
     @Test
     public void leavingDuringAUserConnectStoresTheRefreshAndDisconnects() {
         ActivityController<MainMessActivity> controller = Robolectric.buildActivity(MainMessActivity.class).setup();
-        binding(controller.get()).d.performClick();
+        binding(controller.get()).mainBtn.performClick();
         idle(Duration.ZERO);
         controller.pause().stop();
         assertTrue(prefs.getBoolean("MESS_SERVICE_REFRESH", false));
@@ -195,7 +195,7 @@ public class MainScreensTest {
         assertEquals(TunnelService.STOPPED, TunnelService.getState());
         ConnectionState.currentState = VpnState.Connected;
         controller.start().resume();
-        assertEquals(controller.get().getString(R.string.connected), binding(controller.get()).k.getText().toString());
+        assertEquals(controller.get().getString(R.string.connected), binding(controller.get()).mainState.getText().toString());
         prefs.edit().remove("MESS_SERVICE_REFRESH").commit();
     }
 
@@ -203,10 +203,10 @@ public class MainScreensTest {
     public void welcomeOverlayClosesOrConnects() {
         prefs.edit().putBoolean("MESS_WELCOME_FIRST", true).commit();
         MainMessActivity activity = mess();
-        assertEquals(View.VISIBLE, binding(activity).m.getVisibility());
-        binding(activity).n.performClick();
-        assertEquals(View.GONE, binding(activity).m.getVisibility());
-        binding(activity).m.performClick();
+        assertEquals(View.VISIBLE, binding(activity).messWel.getVisibility());
+        binding(activity).messWelClose.performClick();
+        assertEquals(View.GONE, binding(activity).messWel.getVisibility());
+        binding(activity).messWel.performClick();
         assertFalse(prefs.getBoolean("MESS_WELCOME_FIRST", true));
         assertEquals(1016, ConnectionState.lastCode);
     }
@@ -215,14 +215,14 @@ public class MainScreensTest {
     public void routeLabelAndButtonsFollowTheStoredRoute() {
         prefs.edit().putInt("MESS_SERVICE_TYPE", 2).commit();
         MainMessActivity activity = mess();
-        assertEquals(activity.getString(R.string.uk_route), binding(activity).h.getText().toString());
-        binding(activity).j.performClick();
+        assertEquals(activity.getString(R.string.uk_route), binding(activity).mainSelectName.getText().toString());
+        binding(activity).mainSet.performClick();
         assertEquals(SettingsActivity.class.getName(), next(activity));
-        binding(activity).i.performClick();
+        binding(activity).mainSelectService.performClick();
         assertEquals(MessLineActivity.class.getName(), shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
         prefs.edit().putInt("MESS_SERVICE_TYPE", 1).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(main.getString(R.string.us_route), ((ActivityMainBinding) main.getBinding()).h.getText().toString());
+        assertEquals(main.getString(R.string.us_route), ((ActivityMainBinding) main.getBinding()).mainSelectName.getText().toString());
         prefs.edit().remove("MESS_SERVICE_TYPE").commit();
     }
 
@@ -230,17 +230,17 @@ public class MainScreensTest {
     public void mainActivityConnectsAndDisconnectsThroughItsOwnBranches() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ActivityMainBinding binding = (ActivityMainBinding) activity.getBinding();
-        binding.d.performClick();
+        binding.mainBtn.performClick();
         idle(Duration.ZERO);
         Intent result = shadowOf(activity).getNextStartedActivity();
         assertEquals(1300, result.getIntExtra("MESS_RESULT_OKAY", 0));
-        binding.d.performClick();
+        binding.mainBtn.performClick();
         idle(Duration.ZERO);
         assertEquals(TunnelService.STOPPED, TunnelService.getState());
         prefs.edit().putInt("MESS_TYPE", 32).commit();
-        binding.d.performClick();
+        binding.mainBtn.performClick();
         idle(Duration.ZERO);
-        binding.d.performClick();
+        binding.mainBtn.performClick();
         assertEquals(1017, ConnectionState.lastCode);
         assertEquals(IntoAnimator.class.getName(), next(activity));
         prefs.edit().remove("MESS_TYPE").commit();
@@ -250,9 +250,9 @@ public class MainScreensTest {
     public void nativeAdIsShownOnResumeAndRemovedOnStop() {
         AnalyticsTracker.request("NA_MAIN_NAME", null);
         ActivityController<MainMessActivity> controller = Robolectric.buildActivity(MainMessActivity.class).setup();
-        assertEquals(1, binding(controller.get()).b.getChildCount());
+        assertEquals(1, binding(controller.get()).frameNative.getChildCount());
         controller.pause().stop();
-        assertEquals(0, binding(controller.get()).b.getChildCount());
+        assertEquals(0, binding(controller.get()).frameNative.getChildCount());
     }
 
     /**
@@ -260,7 +260,7 @@ public class MainScreensTest {
      * result resumes before main stops, and main resumes before the result stops.
      */
     static int throughTheResult(ActivityController<MainMessActivity> main) {
-        binding(main.get()).d.performClick();
+        binding(main.get()).mainBtn.performClick();
         idle(Duration.ofSeconds(7));
         Intent intent = shadowOf(main.get()).getNextStartedActivity();
         main.pause();
@@ -279,7 +279,7 @@ public class MainScreensTest {
         assertEquals(1300, throughTheResult(main));
         // The disconnect's result requests a new NA_MAIN_NAME; main's stop leaves it waiting.
         assertEquals(1500, throughTheResult(main));
-        assertEquals(1, binding(main.get()).b.getChildCount());
+        assertEquals(1, binding(main.get()).frameNative.getChildCount());
         assertEquals("{\"shw\":2}", prefs.getString("NA_MAIN_NAME", null));
     }
 

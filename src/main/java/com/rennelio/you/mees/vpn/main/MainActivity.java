@@ -78,9 +78,9 @@ public final class MainActivity extends BaseActivity implements VpnListener {
     @Override
     public final void setupViews(ViewBinding activityMainBinding) {
         this.vpnConnector.bind(this, this);
-        ((ActivityMainBinding) getBinding()).j.setOnClickListener(new MainButtonClickListener(this, 0));
-        ((ActivityMainBinding) getBinding()).d.setOnClickListener(new MainButtonClickListener(this, 1));
-        ((ActivityMainBinding) getBinding()).i.setOnClickListener(new MainButtonClickListener(this, 2));
+        ((ActivityMainBinding) getBinding()).mainSet.setOnClickListener(new MainButtonClickListener(this, 0));
+        ((ActivityMainBinding) getBinding()).mainBtn.setOnClickListener(new MainButtonClickListener(this, 1));
+        ((ActivityMainBinding) getBinding()).mainSelectService.setOnClickListener(new MainButtonClickListener(this, 2));
         setBackAction(AdPlacement.MAIN);
     }
 
@@ -103,12 +103,12 @@ public final class MainActivity extends BaseActivity implements VpnListener {
         // leaves them as inflated.
         switch (AppContext.get().getSharedPreferences("MessShareUtilsName", 0).getInt("MESS_SERVICE_TYPE", 0)) {
             case 1:
-                ((ActivityMainBinding) getBinding()).g.setImageResource(R.mipmap.icon_flg_us);
-                ((ActivityMainBinding) getBinding()).h.setText(getString(R.string.us_route));
+                ((ActivityMainBinding) getBinding()).mainSelectFlag.setImageResource(R.mipmap.icon_flg_us);
+                ((ActivityMainBinding) getBinding()).mainSelectName.setText(getString(R.string.us_route));
                 break;
         }
 
-        FrameLayout nativeContainer = ((ActivityMainBinding) getBinding()).b;
+        FrameLayout nativeContainer = ((ActivityMainBinding) getBinding()).frameNative;
         AnalyticsTracker.attach(this, nativeContainer, "NA_MAIN_NAME");
     }
 
@@ -140,7 +140,7 @@ public final class MainActivity extends BaseActivity implements VpnListener {
             }
         }
         // The native view is removed on every stop and shown again in onResume.
-        ViewGroup nativeContainer = ((ActivityMainBinding) getBinding()).b;
+        ViewGroup nativeContainer = ((ActivityMainBinding) getBinding()).frameNative;
         nativeContainer.removeAllViews();
         AnalyticsTracker.detach("NA_MAIN_NAME");
     }
@@ -208,27 +208,27 @@ public final class MainActivity extends BaseActivity implements VpnListener {
     public final void updateStatusView(VpnState vpnState) {
         switch (vpnState.ordinal()) {
             case 2: // connected
-                ((ActivityMainBinding) getBinding()).e.setVisibility(View.GONE);
-                ((ActivityMainBinding) getBinding()).c.setVisibility(View.VISIBLE);
-                ((ActivityMainBinding) getBinding()).c.setImageResource(R.mipmap.icon_is_connected);
-                ((ActivityMainBinding) getBinding()).k.setText(getString(R.string.connected));
+                ((ActivityMainBinding) getBinding()).mainBtnRotate.setVisibility(View.GONE);
+                ((ActivityMainBinding) getBinding()).homeBtnIcon.setVisibility(View.VISIBLE);
+                ((ActivityMainBinding) getBinding()).homeBtnIcon.setImageResource(R.mipmap.icon_is_connected);
+                ((ActivityMainBinding) getBinding()).mainState.setText(getString(R.string.connected));
                 return;
             case 1: // connecting
-                ((ActivityMainBinding) getBinding()).c.setVisibility(View.GONE);
-                ((ActivityMainBinding) getBinding()).k.setText(getString(R.string.connecting));
+                ((ActivityMainBinding) getBinding()).homeBtnIcon.setVisibility(View.GONE);
+                ((ActivityMainBinding) getBinding()).mainState.setText(getString(R.string.connecting));
                 return;
             case 3: // disconnecting
-                ((ActivityMainBinding) getBinding()).e.setVisibility(View.VISIBLE);
-                ((ActivityMainBinding) getBinding()).k.setText(getString(R.string.disconnecting));
+                ((ActivityMainBinding) getBinding()).mainBtnRotate.setVisibility(View.VISIBLE);
+                ((ActivityMainBinding) getBinding()).mainState.setText(getString(R.string.disconnecting));
                 return;
             case 0:
             case 4:
-                ((ActivityMainBinding) getBinding()).e.setVisibility(View.GONE);
-                ((ActivityMainBinding) getBinding()).c.setVisibility(View.VISIBLE);
-                ((ActivityMainBinding) getBinding()).c.setImageResource(R.mipmap.icon_need_con);
-                ((ActivityMainBinding) getBinding()).k.setText(getString(R.string.disconnected));
-                ((ActivityMainBinding) getBinding()).l.setText(getString(R.string._0mb_s));
-                ((ActivityMainBinding) getBinding()).f.setText(getString(R.string._0mb_s));
+                ((ActivityMainBinding) getBinding()).mainBtnRotate.setVisibility(View.GONE);
+                ((ActivityMainBinding) getBinding()).homeBtnIcon.setVisibility(View.VISIBLE);
+                ((ActivityMainBinding) getBinding()).homeBtnIcon.setImageResource(R.mipmap.icon_need_con);
+                ((ActivityMainBinding) getBinding()).mainState.setText(getString(R.string.disconnected));
+                ((ActivityMainBinding) getBinding()).mainUploadTxt.setText(getString(R.string._0mb_s));
+                ((ActivityMainBinding) getBinding()).mainDownloadTxt.setText(getString(R.string._0mb_s));
                 return;
         }
     }

@@ -95,29 +95,29 @@ public final class MainMessActivity extends BaseActivity implements VpnListener 
         // MESS_WELCOME_FIRST defaults to true, so the overlay appears on every setup until false
         // has been stored.
         if (AppContext.get().getSharedPreferences("MessShareUtilsName", 0).getBoolean("MESS_WELCOME_FIRST", true)) {
-            View welcomeView = binding.m;
+            View welcomeView = binding.messWel;
             welcomeView.setVisibility(View.VISIBLE);
             ((ValueAnimator) welcomeAnimator.getValue()).start();
 
             WelcomeDismissListener dismissListener = new WelcomeDismissListener(6, binding);
 
-            binding.n.setOnClickListener(dismissListener);
+            binding.messWelClose.setOnClickListener(dismissListener);
 
 
             welcomeView.setOnClickListener(new MessWelcomeCloseListener(binding, this));
 
         }
-        ((ActivityMainMessBinding) getBinding()).j.setOnClickListener(new MessButtonClickListener(this, 0));
-        ((ActivityMainMessBinding) getBinding()).d.setOnClickListener(new MessButtonClickListener(this, 1));
+        ((ActivityMainMessBinding) getBinding()).mainSet.setOnClickListener(new MessButtonClickListener(this, 0));
+        ((ActivityMainMessBinding) getBinding()).mainBtn.setOnClickListener(new MessButtonClickListener(this, 1));
 
         // p is made visible and gets a listener only when MESS_TYPE is 32 or more. Otherwise it
         // keeps its inflated visibility and has no handler.
         if (AppContext.get().getSharedPreferences("MessShareUtilsName", 0).getInt("MESS_TYPE", 30) >= 32) {
-            ((ActivityMainMessBinding) getBinding()).p.setVisibility(View.VISIBLE);
-            ((ActivityMainMessBinding) getBinding()).p.setOnClickListener(new MessButtonClickListener(this, 2));
+            ((ActivityMainMessBinding) getBinding()).speedItemLayout.setVisibility(View.VISIBLE);
+            ((ActivityMainMessBinding) getBinding()).speedItemLayout.setOnClickListener(new MessButtonClickListener(this, 2));
         }
 
-        ((ActivityMainMessBinding) getBinding()).i.setOnClickListener(new MessButtonClickListener(this, 3));
+        ((ActivityMainMessBinding) getBinding()).mainSelectService.setOnClickListener(new MessButtonClickListener(this, 3));
         setBackAction(AdPlacement.MESS);
     }
 
@@ -138,22 +138,22 @@ public final class MainMessActivity extends BaseActivity implements VpnListener 
         // 0, selects the default route.
         switch (AppContext.get().getSharedPreferences("MessShareUtilsName", 0).getInt("MESS_SERVICE_TYPE", 0)) {
             case 1:
-                ((ActivityMainMessBinding) getBinding()).g.setImageResource(R.mipmap.icon_flg_us);
-                ((ActivityMainMessBinding) getBinding()).h.setText(getString(R.string.us_route));
+                ((ActivityMainMessBinding) getBinding()).mainSelectFlag.setImageResource(R.mipmap.icon_flg_us);
+                ((ActivityMainMessBinding) getBinding()).mainSelectName.setText(getString(R.string.us_route));
                 break;
 
             case 2:
-                ((ActivityMainMessBinding) getBinding()).g.setImageResource(R.mipmap.icon_flg_uk);
-                ((ActivityMainMessBinding) getBinding()).h.setText(getString(R.string.uk_route));
+                ((ActivityMainMessBinding) getBinding()).mainSelectFlag.setImageResource(R.mipmap.icon_flg_uk);
+                ((ActivityMainMessBinding) getBinding()).mainSelectName.setText(getString(R.string.uk_route));
                 break;
 
             default:
-                ((ActivityMainMessBinding) getBinding()).g.setImageResource(R.mipmap.icon_flg_def);
-                ((ActivityMainMessBinding) getBinding()).h.setText(getString(R.string.fast_route));
+                ((ActivityMainMessBinding) getBinding()).mainSelectFlag.setImageResource(R.mipmap.icon_flg_def);
+                ((ActivityMainMessBinding) getBinding()).mainSelectName.setText(getString(R.string.fast_route));
                 break;
         }
 
-        FrameLayout nativeContainer = ((ActivityMainMessBinding) getBinding()).b;
+        FrameLayout nativeContainer = ((ActivityMainMessBinding) getBinding()).frameNative;
         AnalyticsTracker.attach(this, nativeContainer, "NA_MAIN_NAME");
     }
 
@@ -194,7 +194,7 @@ public final class MainMessActivity extends BaseActivity implements VpnListener 
             }
         }
         // The native view is removed on every stop and shown again in onResume.
-        ViewGroup nativeContainer = ((ActivityMainMessBinding) getBinding()).b;
+        ViewGroup nativeContainer = ((ActivityMainMessBinding) getBinding()).frameNative;
         nativeContainer.removeAllViews();
         AnalyticsTracker.detach("NA_MAIN_NAME");
     }
@@ -268,33 +268,33 @@ public final class MainMessActivity extends BaseActivity implements VpnListener 
     public final void updateStatusView(VpnState vpnState) {
         switch (vpnState.ordinal()) {
             case 2: // connected
-                ((ActivityMainMessBinding) getBinding()).e.setVisibility(View.GONE);
-                ((ActivityMainMessBinding) getBinding()).c.setVisibility(View.VISIBLE);
+                ((ActivityMainMessBinding) getBinding()).mainBtnRotate.setVisibility(View.GONE);
+                ((ActivityMainMessBinding) getBinding()).homeBtnIcon.setVisibility(View.VISIBLE);
 
-                ((ActivityMainMessBinding) getBinding()).c.setImageResource(R.mipmap.icon_is_connected);
-                ((ActivityMainMessBinding) getBinding()).k.setText(getString(R.string.connected));
+                ((ActivityMainMessBinding) getBinding()).homeBtnIcon.setImageResource(R.mipmap.icon_is_connected);
+                ((ActivityMainMessBinding) getBinding()).mainState.setText(getString(R.string.connected));
                 return;
             case 1: // connecting
-                ((ActivityMainMessBinding) getBinding()).e.setVisibility(View.VISIBLE);
-                ((ActivityMainMessBinding) getBinding()).c.setVisibility(View.GONE);
+                ((ActivityMainMessBinding) getBinding()).mainBtnRotate.setVisibility(View.VISIBLE);
+                ((ActivityMainMessBinding) getBinding()).homeBtnIcon.setVisibility(View.GONE);
 
-                ((ActivityMainMessBinding) getBinding()).k.setText(getString(R.string.connecting));
+                ((ActivityMainMessBinding) getBinding()).mainState.setText(getString(R.string.connecting));
                 return;
             case 3: // disconnecting
-                ((ActivityMainMessBinding) getBinding()).e.setVisibility(View.VISIBLE);
-                ((ActivityMainMessBinding) getBinding()).c.setVisibility(View.GONE);
+                ((ActivityMainMessBinding) getBinding()).mainBtnRotate.setVisibility(View.VISIBLE);
+                ((ActivityMainMessBinding) getBinding()).homeBtnIcon.setVisibility(View.GONE);
 
-                ((ActivityMainMessBinding) getBinding()).k.setText(getString(R.string.disconnecting));
+                ((ActivityMainMessBinding) getBinding()).mainState.setText(getString(R.string.disconnecting));
                 return;
             case 0:
             case 4:
-                ((ActivityMainMessBinding) getBinding()).e.setVisibility(View.GONE);
-                ((ActivityMainMessBinding) getBinding()).c.setVisibility(View.VISIBLE);
+                ((ActivityMainMessBinding) getBinding()).mainBtnRotate.setVisibility(View.GONE);
+                ((ActivityMainMessBinding) getBinding()).homeBtnIcon.setVisibility(View.VISIBLE);
 
-                ((ActivityMainMessBinding) getBinding()).c.setImageResource(R.mipmap.icon_need_con);
-                ((ActivityMainMessBinding) getBinding()).k.setText(getString(R.string.disconnected));
-                ((ActivityMainMessBinding) getBinding()).l.setText(getString(R.string._0mb_s));
-                ((ActivityMainMessBinding) getBinding()).f.setText(getString(R.string._0mb_s));
+                ((ActivityMainMessBinding) getBinding()).homeBtnIcon.setImageResource(R.mipmap.icon_need_con);
+                ((ActivityMainMessBinding) getBinding()).mainState.setText(getString(R.string.disconnected));
+                ((ActivityMainMessBinding) getBinding()).mainUploadTxt.setText(getString(R.string._0mb_s));
+                ((ActivityMainMessBinding) getBinding()).mainDownloadTxt.setText(getString(R.string._0mb_s));
                 return;
         }
     }
@@ -305,8 +305,8 @@ public final class MainMessActivity extends BaseActivity implements VpnListener 
         // 1500000 bytes shows as roughly "1.5 MB/s".
         if (j != 0 || ConnectionState.currentState != VpnState.Connected) return;
 
-        ((ActivityMainMessBinding) getBinding()).f.setText(Formatter.formatFileSize(this, vpnStats.downloadRate) + "/s");
-        ((ActivityMainMessBinding) getBinding()).l.setText(Formatter.formatFileSize(this, vpnStats.uploadRate) + "/s");
+        ((ActivityMainMessBinding) getBinding()).mainDownloadTxt.setText(Formatter.formatFileSize(this, vpnStats.downloadRate) + "/s");
+        ((ActivityMainMessBinding) getBinding()).mainUploadTxt.setText(Formatter.formatFileSize(this, vpnStats.uploadRate) + "/s");
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class SettingsActivity extends BaseActivity {
     @Override
     public final void setupViews(ViewBinding activitySettingsBinding) {
 
-        ((ActivitySettingsBinding) getBinding()).c.setOnClickListener(new SettingsClickListener(this, 0));
-        ((ActivitySettingsBinding) getBinding()).b.setOnClickListener(new SettingsClickListener(this, 1));
+        ((ActivitySettingsBinding) getBinding()).settingsPrivacy.setOnClickListener(new SettingsClickListener(this, 0));
+        ((ActivitySettingsBinding) getBinding()).settingsBack.setOnClickListener(new SettingsClickListener(this, 1));
         // Unlike the main screens, loadAd here takes an action object instead of an AdPlacement.
         setBackAction(new SettingsAction(this, 2));
     }
