@@ -27,10 +27,10 @@ public final class AnimationListener implements ValueAnimator.AnimatorUpdateList
     public final void onAnimationUpdate(ValueAnimator animation) {
         switch (kind) {
             case 3:
-                ((ConnectModel) target).liveData.f(animation.getAnimatedValue());
+                ((ConnectModel) target).liveData.setValue(animation.getAnimatedValue());
                 return;
             case 4:
-                ((DisConnectModel) target).liveData.f(animation.getAnimatedValue());
+                ((DisConnectModel) target).liveData.setValue(animation.getAnimatedValue());
                 return;
             default:
                 float scale = (Float) animation.getAnimatedValue();

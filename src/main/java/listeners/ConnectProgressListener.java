@@ -17,9 +17,9 @@ public final class ConnectProgressListener implements ValueAnimator.AnimatorUpda
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
         if (mode == 1) {
-            model.connectLiveData.f(animation.getAnimatedValue());
+            model.connectLiveData.setValue(animation.getAnimatedValue());
         } else {
-            model.statusLiveData.f(animation.getAnimatedValue());
+            model.statusLiveData.setValue(animation.getAnimatedValue());
         }
     }
 }

@@ -17,9 +17,9 @@ public final class DisconnectProgressListener implements ValueAnimator.AnimatorU
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
         if (mode == 0) {
-            model.connectLiveData.f(animation.getAnimatedValue());
+            model.connectLiveData.setValue(animation.getAnimatedValue());
         } else {
-            model.statusLiveData.f(animation.getAnimatedValue());
+            model.statusLiveData.setValue(animation.getAnimatedValue());
         }
     }
 }

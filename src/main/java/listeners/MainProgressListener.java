@@ -22,7 +22,7 @@ public final class MainProgressListener implements ValueAnimator.AnimatorUpdateL
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
         int value = (Integer) animation.getAnimatedValue();
-        model.liveData.f(value);
+        model.liveData.setValue(value);
         if (value >= 100 && model.progressAnimator == animation) {
             model.progressAnimator = null;
             if (mode == 2) {

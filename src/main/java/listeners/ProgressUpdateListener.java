@@ -16,6 +16,6 @@ public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdat
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
-        model.dataLiveData.f(animation.getAnimatedValue());
+        model.dataLiveData.setValue(animation.getAnimatedValue());
     }
 }

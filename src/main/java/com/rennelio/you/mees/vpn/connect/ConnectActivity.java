@@ -94,7 +94,7 @@ public final class ConnectActivity extends BaseActivity {
 
     @Override
     public final void setupViews(ViewBinding binding) {
-        ((ConnectModel) viewModel.getValue()).liveData.d(
+        ((ConnectModel) viewModel.getValue()).liveData.observe(
             this, new ObserverWrapper(5, new Callback(5, this)));
         setBackAction(new ActionCallback(12, this));
     }

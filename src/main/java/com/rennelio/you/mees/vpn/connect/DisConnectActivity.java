@@ -94,7 +94,7 @@ public final class DisConnectActivity extends BaseActivity {
 
     @Override
     public final void setupViews(ViewBinding binding) {
-        ((DisConnectModel) viewModel.getValue()).liveData.d(
+        ((DisConnectModel) viewModel.getValue()).liveData.observe(
             this, new ObserverWrapper(6, new Callback(6, this)));
         // Back handling is registered after the observer, once the model has been created.
         setBackAction(new ActionCallback(13, this));

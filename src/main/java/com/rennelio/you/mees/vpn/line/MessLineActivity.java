@@ -89,9 +89,9 @@ public final class MessLineActivity extends BaseActivity {
         }
         // The list is set before the observer is registered, so the observer receives it as soon
         // as it is attached.
-        routeModel.liveData.f(arrayList);
+        routeModel.liveData.setValue(arrayList);
         ((LineBinding) getBinding()).button.setOnClickListener(new ClickHandler(5, this));
-        ((RouteModel) viewModel.getValue()).liveData.d(
+        ((RouteModel) viewModel.getValue()).liveData.observe(
             this, new ObserverWrapper(7, new Callback(7, this)));
         setBackAction(new BindHandler(this, 2));
     }

@@ -13,7 +13,7 @@ import android.view.Window;
 import android.view.animation.LinearInterpolator;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import parcel.AdsRegistry;
 import parcel.AdsSettingManager;
@@ -262,9 +262,9 @@ public final class WelActivity extends BaseActivity {
 
         // Observed with this activity as lifecycle owner, so binding updates stop when it is
         // destroyed.
-        z_2 liveData = this.getModel().dataLiveData;
+        MutableLiveData liveData = this.getModel().dataLiveData;
         BindingUpdater updater = new BindingUpdater(8, welBinding);
-        liveData.d(this, new ObserverWrapper(8, updater));
+        liveData.observe(this, new ObserverWrapper(8, updater));
     }
 
     public WelActivity() {

@@ -60,8 +60,8 @@ public final class IntoAnimator extends BaseActivity {
 
     @Override
     public final void setupViews(ViewBinding binding) {
-        getModel().connectLiveData.d(this, new ObserverWrapper(1, new ScanProgressBinder(this, 0)));
-        getModel().statusLiveData.d(this, new ObserverWrapper(2, new ScanProgressBinder(this, 1)));
+        getModel().connectLiveData.observe(this, new ObserverWrapper(1, new ScanProgressBinder(this, 0)));
+        getModel().statusLiveData.observe(this, new ObserverWrapper(2, new ScanProgressBinder(this, 1)));
         setBackAction(new IntoAnimNavigation(this, 1));
     }
 

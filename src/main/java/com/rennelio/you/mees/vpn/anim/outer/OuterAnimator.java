@@ -255,8 +255,8 @@ public final class OuterAnimator extends BaseActivity implements VpnListener {
                 ((OuterBinding) getBinding()).titleText.setText(getString(R.string.title_speed));
                 break;
         }
-        getModel().connectLiveData.d(this, new ObserverWrapper(3, new ChangeHandler(this, 0)));
-        getModel().statusLiveData.d(this, new ObserverWrapper(4, new ChangeHandler(this, 1)));
+        getModel().connectLiveData.observe(this, new ObserverWrapper(3, new ChangeHandler(this, 0)));
+        getModel().statusLiveData.observe(this, new ObserverWrapper(4, new ChangeHandler(this, 1)));
         setBackAction(new ActionHandler(this, 1));
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import android.animation.ValueAnimator;
 import android.view.animation.LinearInterpolator;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.rennelio.you.mees.vpn.model.ModelBase;
 
@@ -21,19 +21,19 @@ import listeners.ConnectProgressListener;
 import util.AdConfigStore;
 
 /**
- * Holds the connecting animations plus two z_2 holders, both created once in the constructor and
+ * Holds the connecting animations plus two live data holders, both created once in the constructor and
  * never replaced.
  */
 public final class ModelCcct extends ModelBase {
     public ValueAnimator progressAnimator;
-    public final z_2 connectLiveData;
+    public final MutableLiveData connectLiveData;
     public ValueAnimator rotationAnimator;
-    public final z_2 statusLiveData;
+    public final MutableLiveData statusLiveData;
 
     public ModelCcct() {
         super();
-        this.connectLiveData = new z_2();
-        this.statusLiveData = new z_2();
+        this.connectLiveData = new MutableLiveData();
+        this.statusLiveData = new MutableLiveData();
     }
 
     /**

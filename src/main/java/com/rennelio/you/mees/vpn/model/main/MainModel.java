@@ -3,7 +3,7 @@ package com.rennelio.you.mees.vpn.model.main;
 import android.animation.ValueAnimator;
 import android.view.animation.LinearInterpolator;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.rennelio.you.mees.vpn.model.ModelBase;
 
@@ -12,7 +12,7 @@ import listeners.MainProgressListener;
 public final class MainModel extends ModelBase {
     public int base = 91123;
     public int counter = 11712;
-    public final z_2 liveData = new z_2();
+    public final MutableLiveData liveData = new MutableLiveData();
     public ValueAnimator progressAnimator;
     public boolean toggled;
 

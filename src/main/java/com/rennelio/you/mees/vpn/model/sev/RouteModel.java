@@ -1,9 +1,9 @@
 package com.rennelio.you.mees.vpn.model.sev;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.rennelio.you.mees.vpn.model.ModelBase;
 
 public final class RouteModel extends ModelBase {
-    public final z_2 liveData = new z_2();
+    public final MutableLiveData liveData = new MutableLiveData();
 }

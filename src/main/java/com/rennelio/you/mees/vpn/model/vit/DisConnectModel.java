@@ -3,7 +3,7 @@ package com.rennelio.you.mees.vpn.model.vit;
 import android.animation.ValueAnimator;
 import android.view.animation.LinearInterpolator;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import animation.AnimationListener;
 
@@ -13,7 +13,7 @@ public final class DisConnectModel extends ModelBase {
     public int base = 91123;
     public int counter = 11712;
     public boolean flag;
-    public final z_2 liveData = new z_2();
+    public final MutableLiveData liveData = new MutableLiveData();
     public ValueAnimator progressAnimator;
 
     /**

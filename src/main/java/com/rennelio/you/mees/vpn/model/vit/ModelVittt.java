@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import android.animation.ValueAnimator;
 import android.view.animation.LinearInterpolator;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.rennelio.you.mees.vpn.model.ModelBase;
 
@@ -21,13 +21,13 @@ import listeners.DisconnectProgressListener;
 import util.AdConfigStore;
 
 /**
- * Holds the disconnecting animations and two z_2 holders.
+ * Holds the disconnecting animations and two live data holders.
  */
 public final class ModelVittt extends ModelBase {
-    public final z_2 connectLiveData = new z_2();
+    public final MutableLiveData connectLiveData = new MutableLiveData();
     public ValueAnimator progressAnimator;
     public ValueAnimator rotationAnimator;
-    public final z_2 statusLiveData = new z_2();
+    public final MutableLiveData statusLiveData = new MutableLiveData();
 
     /**
      * Animators are created only while their fields are null, so repeat calls do not restart them;
