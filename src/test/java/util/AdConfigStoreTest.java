@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 
 import app.mess.RemoteConfigSync;
 
-import com.google.android.gms.internal.measurement.n3_2;
 import com.rennelio.you.mees.vpn.wel.WelActivity;
 
 import org.json.JSONArray;
@@ -69,7 +68,7 @@ public class AdConfigStoreTest {
 
         AdConfigStore.prepare("INTER_NAME");
         assertTrue(AdConfigStore.isEnabled("INTER_NAME"));
-        n3_2.i("TOTAL_SHOW_COUNT", AdConfigStore.totalMaxShw);
+        MessShareUtils.putInt("TOTAL_SHOW_COUNT", AdConfigStore.totalMaxShw);
         assertFalse(AdConfigStore.isEnabled("INTER_NAME"));
         AdConfigStore.showInterstitial("INTER_NAME", activity, () -> ++runs[0]);
         assertEquals(3, runs[0]);

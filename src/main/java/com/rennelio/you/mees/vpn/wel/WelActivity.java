@@ -36,7 +36,6 @@ import com.google.android.gms.internal.ads.as;
 import com.google.android.gms.internal.ads.jl;
 import com.google.android.gms.internal.ads.rf;
 import com.google.android.gms.internal.ads.se;
-import com.google.android.gms.internal.measurement.n3_2;
 import com.rennelio.you.mees.vpn.main.MessApp;
 import com.rennelio.you.mees.vpn.model.cct.WellModel;
 
@@ -66,6 +65,7 @@ import style.StyleOption;
 
 import util.AdConfigStore;
 import util.AppContext;
+import util.MessShareUtils;
 
 /**
  * Welcome screen that shows a 20 second progress animation and a countdown, resets the daily ad
@@ -129,17 +129,17 @@ public final class WelActivity extends BaseActivity {
         long currentTimeMillis = System.currentTimeMillis();
         // Reset the stored ad records once a day
         if (currentTimeMillis - j > 86400000L) {
-            n3_2.k("LOADING_NAME");
-            n3_2.k("CONNECT_NAME");
-            n3_2.k("DISCON_NAME");
-            n3_2.k("INTER_NAME");
-            n3_2.k("OUTER_NAME");
-            n3_2.k("NA_MAIN_NAME");
-            n3_2.k("NA_RES_NAME");
-            n3_2.k("NA_CONN_NAME");
-            n3_2.k("NA_DIS_NAME");
-            n3_2.i("TOTAL_SHOW_COUNT", 0);
-            n3_2.i("TOTAL_CLICK_COUNT", 0);
+            MessShareUtils.remove("LOADING_NAME");
+            MessShareUtils.remove("CONNECT_NAME");
+            MessShareUtils.remove("DISCON_NAME");
+            MessShareUtils.remove("INTER_NAME");
+            MessShareUtils.remove("OUTER_NAME");
+            MessShareUtils.remove("NA_MAIN_NAME");
+            MessShareUtils.remove("NA_RES_NAME");
+            MessShareUtils.remove("NA_CONN_NAME");
+            MessShareUtils.remove("NA_DIS_NAME");
+            MessShareUtils.putInt("TOTAL_SHOW_COUNT", 0);
+            MessShareUtils.putInt("TOTAL_CLICK_COUNT", 0);
             long currentTimeMillis2 = System.currentTimeMillis();
             SharedPreferences.Editor edit = AppContext.get().getSharedPreferences("MessShareUtilsName", 0).edit();
             edit.putLong("REFRESH_INS_RECORD_TIME", currentTimeMillis2);

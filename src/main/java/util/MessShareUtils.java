@@ -1,19 +1,19 @@
-// The app's own preference helpers that the splash's daily reset calls (kept in the package its
-// callers name): k clears a slot's record, i puts an int, both in "MessShareUtilsName".
-package com.google.android.gms.internal.measurement;
+package util;
 
 import android.content.SharedPreferences;
 
-import util.AppContext;
-
-public final class n3_2 {
-    public static void k(String name) {
+/**
+ * The preference helpers that the splash's daily reset calls: remove clears a slot's record, putInt
+ * puts an int, both in "MessShareUtilsName".
+ */
+public final class MessShareUtils {
+    public static void remove(String name) {
         SharedPreferences.Editor edit = AppContext.get().getSharedPreferences("MessShareUtilsName", 0).edit();
         edit.remove(name);
         edit.commit();
     }
 
-    public static void i(String key, int value) {
+    public static void putInt(String key, int value) {
         SharedPreferences.Editor edit = AppContext.get().getSharedPreferences("MessShareUtilsName", 0).edit();
         edit.putInt(key, value);
         edit.commit();
