@@ -1,5 +1,5 @@
-// Stand-in for AndroidX's ActionMenuView: a framework layout with its item click listener (S) and
-// its menu callback (N).
+// Stand-in for AndroidX's ActionMenuView: a framework layout with its item click listener and its
+// menu callback.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -9,10 +9,14 @@ import android.widget.LinearLayout;
 import menu.MenuCallback;
 
 public class ActionMenuView extends LinearLayout {
-    public p_2 S;
-    public MenuCallback N;
+    public OnMenuItemClickListener onMenuItemClickListener;
+    public MenuCallback menuBuilderCallback;
 
     public ActionMenuView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** The one that the view hands item clicks to. */
+    public interface OnMenuItemClickListener {
     }
 }

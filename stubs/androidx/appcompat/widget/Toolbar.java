@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's Toolbar: the framework toolbar with its menu host (b0).
+// Stand-in for AndroidX's Toolbar: the framework toolbar with its menu host.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.core.view.MenuHostHelper;
 
 public class Toolbar extends android.widget.Toolbar {
-    public final MenuHostHelper b0 = new MenuHostHelper();
+    public final MenuHostHelper menuHostHelper = new MenuHostHelper();
 
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -58,7 +58,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.WeakHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 
 import background.BannerLoadTask;
@@ -276,10 +275,10 @@ public final class DelegatingHelper implements PresenterCallback, MenuCallback, 
 
     @Override
     public boolean onMenuItemClick(MenuModel menu, MenuItem item) {
-        androidx.appcompat.widget.p_2 invokeCallback = ((ActionMenuView) target).S;
+        ActionMenuView.OnMenuItemClickListener invokeCallback = ((ActionMenuView) target).onMenuItemClickListener;
         if (invokeCallback != null) {
             ToolbarMenuCallback presenter = (ToolbarMenuCallback) invokeCallback;
-            Iterator it = ((CopyOnWriteArrayList) ((Toolbar) presenter.host).b0.c).iterator();
+            Iterator it = presenter.host.menuHostHelper.menuProviders.iterator();
             while (it.hasNext()) {
                 if (((MenuProvider) it.next()).onMenuItemSelected(item)) {
                     return true;
@@ -305,7 +304,7 @@ public final class DelegatingHelper implements PresenterCallback, MenuCallback, 
 
     @Override
     public void onMenuItemSelected(MenuModel menu) {
-        MenuCallback onMenuItemSelected = ((ActionMenuView) target).N;
+        MenuCallback onMenuItemSelected = ((ActionMenuView) target).menuBuilderCallback;
         if (onMenuItemSelected != null) {
             onMenuItemSelected.onMenuItemSelected(menu);
         }

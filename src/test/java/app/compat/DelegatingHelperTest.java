@@ -177,14 +177,14 @@ public class DelegatingHelperTest {
     public void toolbarItemClicksAreOfferedToTheMenuProvidersUntilOneHandlesThem() {
         Toolbar toolbar = new Toolbar(RuntimeEnvironment.getApplication(), null);
         ActionMenuView menuView = new ActionMenuView(toolbar.getContext(), null);
-        menuView.S = new ToolbarMenuCallback(toolbar);
+        menuView.onMenuItemClickListener = new ToolbarMenuCallback(toolbar);
         DelegatingHelper helper = new DelegatingHelper(0, menuView);
         MenuItem item = new RoboMenuItem(7);
         int[] offers = {0};
 
-        toolbar.b0.c.add((MenuProvider) clicked -> offers[0]++ < 0);
+        toolbar.menuHostHelper.menuProviders.add((MenuProvider) clicked -> offers[0]++ < 0);
         assertFalse(helper.onMenuItemClick(null, item));
-        toolbar.b0.c.add((MenuProvider) clicked -> clicked.getItemId() == 7);
+        toolbar.menuHostHelper.menuProviders.add((MenuProvider) clicked -> clicked.getItemId() == 7);
         assertTrue(helper.onMenuItemClick(null, item));
         assertEquals(2, offers[0]);
     }
