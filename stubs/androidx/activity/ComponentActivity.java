@@ -8,10 +8,9 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.r0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import contract.ResultContract;
-
-import d1.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,8 +19,8 @@ public class ComponentActivity extends i_2 {
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private final List<Object[]> registrations = new ArrayList<>();
 
-    public final b_2 h() {
-        return new b_2(getIntent() == null ? null : getIntent().getExtras());
+    public final CreationExtras h() {
+        return new CreationExtras(getIntent() == null ? null : getIntent().getExtras());
     }
 
     public final ViewModelStore k() {

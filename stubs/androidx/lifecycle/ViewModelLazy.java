@@ -6,6 +6,7 @@ import kotlin.Lazy;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ViewModelLazy implements Lazy {
     private final KClass viewModelClass;
@@ -29,7 +30,7 @@ public final class ViewModelLazy implements Lazy {
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
             ViewModel viewModel = store.get(key);
             if (!modelClass.isInstance(viewModel)) {
-                viewModel = ((r0_2) factoryProducer.invoke()).create(modelClass, (d1.b_2) extrasProducer.invoke());
+                viewModel = ((r0_2) factoryProducer.invoke()).create(modelClass, (CreationExtras) extrasProducer.invoke());
                 store.put(key, viewModel);
             }
             cached = viewModel;

@@ -2,8 +2,10 @@
 // through its no-argument constructor.
 package androidx.lifecycle;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public class r0_2 {
-    public ViewModel create(Class<?> modelClass, d1.b_2 extras) {
+    public ViewModel create(Class<?> modelClass, CreationExtras extras) {
         try {
             return (ViewModel) modelClass.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {

@@ -1,12 +1,12 @@
-// Stand-in for AndroidX CreationExtras (R8-renamed): the defaults a view model is created with.
-package d1;
+// Stand-in for AndroidX CreationExtras: the defaults a view model is created with.
+package androidx.lifecycle.viewmodel;
 
 import android.os.Bundle;
 
-public final class b_2 {
+public final class CreationExtras {
     public final Bundle defaultArgs;
 
-    public b_2(Bundle defaultArgs) {
+    public CreationExtras(Bundle defaultArgs) {
         this.defaultArgs = defaultArgs;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.activity.ComponentActivity;
 
-import d1.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 
 
@@ -20,8 +20,8 @@ public final class SavedStateRegistryAccessor extends Lambda implements Function
     /**
      * This accessor stores nothing. Each call asks the activity again, in every mode.
      */
-    public final b_2 savedStateRegistry() {
-        b_2 extras;
+    public final CreationExtras savedStateRegistry() {
+        CreationExtras extras;
         switch (mode) {
             case 0:
                 extras = this.activity.h();
