@@ -15,7 +15,7 @@ import com.rennelio.you.mees.vpn.anim.outer.OuterAnimator;
 
 
 /**
- * h() always calls runAction and returns j_2.a. What happens depends only on mode.
+ * invoke() always calls runAction and returns Unit.INSTANCE. What happens depends only on mode.
  */
 public final class IntoAnimNavigation extends Lambda implements Function0 {
     public final IntoAnimator activity;

@@ -13,15 +13,15 @@ import androidx.lifecycle.r0_2;
 
 
 /**
- * h() returns either defaultFactory() or viewModelStore(), depending on mode. Each helper does the
- * same call in every case, so mode only matters in h().
+ * invoke() returns either defaultFactory() or viewModelStore(), depending on mode. Each helper
+ * does the same call in every case, so mode only matters in invoke().
  */
 public final class ViewModelOwnerAccessor extends Lambda implements Function0 {
     public final ComponentActivity activity;
     public final int mode;
 
     /**
-     * Every case reads p() on the activity and passes it to ha.a_2.l labelled
+     * Every case reads p() on the activity and null-checks it, labelled
      * defaultViewModelProviderFactory. The case values do not change the result.
      */
     public final r0_2 defaultFactory() {
@@ -72,7 +72,7 @@ public final class ViewModelOwnerAccessor extends Lambda implements Function0 {
     }
 
     /**
-     * Every case reads k() on the activity and passes it to ha.a_2.l labelled viewModelStore. The
+     * Every case reads k() on the activity and null-checks it, labelled viewModelStore. The
      * case values do not change the result.
      */
     public final ViewModelStore viewModelStore() {

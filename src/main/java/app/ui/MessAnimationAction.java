@@ -23,7 +23,7 @@ import core.VpnManager;
 
 
 /**
- * A deferred step chosen by action. h() runs it, except for action 4, which instead builds and
+ * A deferred step chosen by action. invoke() runs it, except for action 4, which instead builds and
  * returns a pulse animator.
  */
 public final class MessAnimationAction extends Lambda implements Function0 {

@@ -52,7 +52,7 @@ import core.VpnManager;
 import service.VpnState;
 
 /**
- * Every connection callback from g_2 ends in applyState, so the shared ConnectionState always
+ * Every VpnListener callback ends in applyState, so the shared ConnectionState always
  * holds the last state reported here.
  */
 public final class OuterAnimator extends BaseActivity implements VpnListener {
