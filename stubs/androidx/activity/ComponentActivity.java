@@ -7,7 +7,7 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import contract.ResultContract;
@@ -27,8 +27,8 @@ public class ComponentActivity extends i_2 {
         return viewModelStore;
     }
 
-    public final r0_2 p() {
-        return new r0_2();
+    public final ViewModelProvider.Factory p() {
+        return new ViewModelProvider.NewInstanceFactory();
     }
 
     /** Registers a result callback; launch() asks the contract for an intent and starts it. */

@@ -30,7 +30,7 @@ public final class ViewModelLazy implements Lazy {
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
             ViewModel viewModel = store.get(key);
             if (!modelClass.isInstance(viewModel)) {
-                viewModel = ((r0_2) factoryProducer.invoke()).create(modelClass, (CreationExtras) extrasProducer.invoke());
+                viewModel = ((ViewModelProvider.Factory) factoryProducer.invoke()).create(modelClass, (CreationExtras) extrasProducer.invoke());
                 store.put(key, viewModel);
             }
             cached = viewModel;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 
 
@@ -24,8 +24,8 @@ public final class ViewModelOwnerAccessor extends Lambda implements Function0 {
      * Every case reads p() on the activity and null-checks it, labelled
      * defaultViewModelProviderFactory. The case values do not change the result.
      */
-    public final r0_2 defaultFactory() {
-        r0_2 factory;
+    public final ViewModelProvider.Factory defaultFactory() {
+        ViewModelProvider.Factory factory;
         switch (mode) {
             case 0:
                 factory = activity.p();
